@@ -1,0 +1,1 @@
+package com.bravavik.vpn.remote_config
