@@ -28,7 +28,7 @@ abstract class BaseFragment<VB : ViewDataBinding>(
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: BaseViewModel
 
     /**
      * Valid only between onCreateView and onDestroyView; any other access throws

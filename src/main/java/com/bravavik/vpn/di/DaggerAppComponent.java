@@ -264,23 +264,23 @@ public final class DaggerAppComponent {
       // The auth chain is unmemoized. Each StartViewModel built gets its own data source and
       // repository, while the two use cases inside one view model share neither.
       this.authDataSourceImplProvider = AuthDataSourceImpl_Factory.create(appComponentImpl.provideNewsServiceProvider);
-      this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(authDataSourceImplProvider);
-      this.registerUserUseCaseProvider = RegisterUserUseCase_Factory.create(authRepositoryImplProvider);
-      this.loginUserUseCaseProvider = LoginUserUseCase_Factory.create(authRepositoryImplProvider);
+      this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create((Provider) authDataSourceImplProvider);
+      this.registerUserUseCaseProvider = RegisterUserUseCase_Factory.create((Provider) authRepositoryImplProvider);
+      this.loginUserUseCaseProvider = LoginUserUseCase_Factory.create((Provider) authRepositoryImplProvider);
       // This provider is memoized per MainActivitySubcomponentImpl. StartViewModel and
       // MainAdManager within one activity subcomponent share one RemoteConfigManager, and another
       // activity subcomponent makes its own from its own AdModule.
       this.provideRemoteConfigManagerProvider = DoubleCheck.provider(AdModule_ProvideRemoteConfigManagerFactory.create(adModuleParam));
       this.startViewModelProvider = StartViewModel_Factory.create(registerUserUseCaseProvider, loginUserUseCaseProvider, provideRemoteConfigManagerProvider);
       this.vpnMainDataSourceImplProvider = VpnMainDataSourceImpl_Factory.create(appComponentImpl.provideVpnMainServiceProvider);
-      this.vpnMainRepositoryImplProvider = VpnMainRepositoryImpl_Factory.create(vpnMainDataSourceImplProvider);
-      this.connectVpnUseCaseProvider = ConnectVpnUseCase_Factory.create(vpnMainRepositoryImplProvider);
+      this.vpnMainRepositoryImplProvider = VpnMainRepositoryImpl_Factory.create((Provider) vpnMainDataSourceImplProvider);
+      this.connectVpnUseCaseProvider = ConnectVpnUseCase_Factory.create((Provider) vpnMainRepositoryImplProvider);
       this.vpnCountriesDataSourceImplProvider = VpnCountriesDataSourceImpl_Factory.create(appComponentImpl.provideCountriesServiceProvider);
-      this.vpnCountriesRepositoryImplProvider = VpnCountriesRepositoryImpl_Factory.create(vpnCountriesDataSourceImplProvider);
+      this.vpnCountriesRepositoryImplProvider = VpnCountriesRepositoryImpl_Factory.create((Provider) vpnCountriesDataSourceImplProvider);
       // This provider is not memoized, so VpnMainViewModel and VpnCountriesViewModel each receive
       // a separate GetCountriesUseCase even though both draw from it. The same holds for the data
       // source and repository beneath it: every get() builds a fresh chain.
-      this.getCountriesUseCaseProvider = GetCountriesUseCase_Factory.create(vpnCountriesRepositoryImplProvider);
+      this.getCountriesUseCaseProvider = GetCountriesUseCase_Factory.create((Provider) vpnCountriesRepositoryImplProvider);
       this.vpnMainViewModelProvider = VpnMainViewModel_Factory.create(connectVpnUseCaseProvider, getCountriesUseCaseProvider);
       // GetCityPingUseCase takes no dependencies here, so its factory is created inline and yields
       // a new use case on every get().

@@ -38,7 +38,7 @@ class NetworkModule {
     ): Retrofit {
 
         return Retrofit.Builder()
-            .baseUrl("https://vpn-backend.example/vpn/")
+            .baseUrl(System.getProperty("vpn.api.url", "https://vpn-backend.example/vpn/"))
             .addConverterFactory(gsonConverter)
             .client(httpClient)
             .build()
@@ -91,7 +91,7 @@ class NetworkModule {
     fun providesHttpLoggingInterceptor(): HttpLoggingInterceptor {
         return HttpLoggingInterceptor().apply {
             // BODY logs full request and response bodies.
-            level(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
             // Keep auth values out of the logs
             redactHeader("Authorization")
             redactHeader("X-AuthToken")

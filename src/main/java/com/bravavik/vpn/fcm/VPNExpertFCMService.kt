@@ -74,7 +74,7 @@ class VPNExpertFCMService : FirebaseMessagingService() {
         // not create a second one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
-                    "notification_channel",
+                    CHANNEL_ID,
                     "Firebase notification",
                     NotificationManager.IMPORTANCE_HIGH
             )

@@ -8,6 +8,7 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 
 val loggingExceptionHandler = CoroutineExceptionHandler { context, throwable ->
     Log.e("CoroutineException", "${throwable.toString()} ${throwable.printStackTrace()}")

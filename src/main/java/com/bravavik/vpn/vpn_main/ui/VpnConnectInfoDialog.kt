@@ -92,7 +92,7 @@ class VpnConnectInfoDialog(private val vpnMainFragment: VpnMainFragment): Dialog
 
             needToShowCountAndProgress = true
 
-            onCloseClick = {
+            onCloseClick = View.OnClickListener {
                 dismiss()
             }
 
@@ -130,7 +130,7 @@ class VpnConnectInfoDialog(private val vpnMainFragment: VpnMainFragment): Dialog
             vpnMainFragment.adManager.loadAd(
                 adType = AdType.BannerAd(connectionAdType = ConnectionAdType.CONNECT_AD),
                 activity = requireActivity(),
-                viewGroup = when(vpnMainFragment.mainAdManager.remoteConfigManager.getAdNetworkString()){
+                adView = when(vpnMainFragment.mainAdManager.remoteConfigManager.getAdNetworkString()){
                     "AdMob" -> adMobBannerAd.apply {
                         visibility = View.VISIBLE
                     }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class LoginUserUseCase @Inject constructor(
     private val authRepository: AuthRepository
-): BaseUseCase<LoginDataItem, LoginRequestParams>() {
+): BaseUseCase<LoginRequestParams, LoginDataItem>() {
     override suspend fun run(param: LoginRequestParams): Result<LoginDataItem> {
         return authRepository.loginUser(param)
     }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class RegisterUserUseCase @Inject constructor(
     private val authRepository: AuthRepository
-): BaseUseCase<RegistrationDataItem, RegistrationRequestParams>() {
+): BaseUseCase<RegistrationRequestParams, RegistrationDataItem>() {
     override suspend fun run(param: RegistrationRequestParams): Result<RegistrationDataItem> {
         return authRepository.registerUser(param)
     }

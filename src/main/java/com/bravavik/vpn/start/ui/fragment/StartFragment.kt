@@ -15,12 +15,13 @@ import com.bravavik.vpn.databinding.FragmentStartBinding
 import com.bravavik.vpn.start.domain.request_params.LoginRequestParams
 import com.bravavik.vpn.start.domain.request_params.RegistrationRequestParams
 import com.bravavik.vpn.start.ui.view_model.StartViewModel
-import com.bravavik.vpn.utils.extensions.firstLaunch
+import com.bravavik.vpn.utils.extensions.getFirstLaunch
+import com.bravavik.vpn.utils.extensions.getPassword
 import com.bravavik.vpn.utils.extensions.getUUID
-import com.bravavik.vpn.utils.extensions.password
 import com.bravavik.vpn.utils.extensions.safeNavigate
 import com.bravavik.vpn.utils.extensions.setLoginVpnData
 import com.bravavik.vpn.utils.extensions.setRegistrationVpnData
+import com.bravavik.vpn.utils.extensions.setFirstLaunch
 import com.bravavik.vpn.utils.extensions.setUUID
 
 import de.blinkt.openvpn.core.OpenVPNService
@@ -43,11 +44,11 @@ class StartFragment: BaseFragment<FragmentStartBinding>(R.layout.fragment_start)
         if (OpenVPNService.getStatus() == "CONNECTED") {
             navController.safeNavigate(R.id.action_startFragment_to_vpnMainFragment)
         } else {
-            if (prefs.firstLaunch) {
+            if (prefs.getFirstLaunch()) {
                 // Must match the login username, e.g. "android_" plus the 36-character UUID
                 // string.
                 val username = "android_" + uuid
-                val password = prefs.password
+                val password = prefs.getPassword()
                 // For example, SDK_INT 33 gives "android 33".
                 val os = "android " + Build.VERSION.SDK_INT
                 val device = Build.MODEL
@@ -56,11 +57,11 @@ class StartFragment: BaseFragment<FragmentStartBinding>(R.layout.fragment_start)
 
                 // Cleared once the request is sent, not on success, so every later launch takes
                 // the login path.
-                prefs.firstLaunch = false
+                prefs.setFirstLaunch(false)
 
             } else {
                 val username = "android_" + uuid
-                val password = prefs.password
+                val password = prefs.getPassword()
                 val loginData = LoginRequestParams(username, password)
                 viewModel.loginUser(loginData)
             }

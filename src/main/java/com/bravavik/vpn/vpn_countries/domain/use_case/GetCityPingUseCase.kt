@@ -12,7 +12,7 @@ class GetCityPingUseCase @Inject constructor(
      * itself.
      */
     override suspend fun run(param: String): Result<String> {
-        val ping = param.ping()
+        val ping = ping(param)
         return Result.Success(ping)
     }
 }

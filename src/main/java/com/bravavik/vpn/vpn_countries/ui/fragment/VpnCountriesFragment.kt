@@ -45,13 +45,13 @@ class VpnCountriesFragment : BaseFragment<FragmentVpnCountriesBinding>(R.layout.
                 }
                 countriesController.countries = result.data
             }
-            // Each result rebuilds the whole list, replacing ip only on the city whose id matches;
-            // an unknown id leaves the contents unchanged.
-            cityPingInfo.observe(viewLifecycleOwner) { (id, ip) ->
+            // Each result rebuilds the whole list, replacing pingMs only on the city whose id
+            // matches; an unknown id leaves the contents unchanged.
+            cityPingInfo.observe(viewLifecycleOwner) { (id, pingMs) ->
                 countriesController.countries = countriesController.countries.map { country ->
                     country.copy(
                         cities = country.cities.map { city ->
-                            if (city.id == id) city.copy(ip = ip) else city
+                            if (city.id == id) city.copy(pingMs = pingMs) else city
                         }
                     )
                 }
@@ -64,7 +64,7 @@ class VpnCountriesFragment : BaseFragment<FragmentVpnCountriesBinding>(R.layout.
 
     private fun initController() {
         countriesController = CountriesController()
-        countriesController.setListener(this::onEvent)
+        countriesController.listener = this::onEvent
         binding.rvCountries.setController(countriesController)
     }
 

@@ -126,7 +126,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
         checkCityVpn()
         bindViews()
 
-        adManager = mainAdManager.adManager
+        adManager = mainAdManager.getAdManager()
 
         observeViewModel()
         observeAdManager()
@@ -136,12 +136,12 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
         setFragmentResultListener("CITY_KEY") { requestKey: String, bundle: Bundle ->
             binding.tvCountry.text = bundle.getString("CITY_NAME_KEY")
             // A missing country code becomes an empty string before the flag is built.
-            binding.tvFlag.text = bundle.getString("COUNTRY_CODE_KEY").orEmpty().getEmojiFlag()
+            binding.tvFlag.text = getEmojiFlag(bundle.getString("COUNTRY_CODE_KEY").orEmpty())
         }
     }
 
     private fun checkCityVpn() {
-        if (getPrefs().getCityName().isEmpty()) {
+        if (prefs.getCityName().isEmpty()) {
             viewModel.getCountries()
         }
     }
@@ -161,7 +161,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
             adManager.loadAd(
                 AdType.InterstitialAd(connectionAdType = ConnectionAdType.CONNECT_AD),
                 requireActivity(),
-                checkTime = true
+                onResume = true
             )
             app.needToShowAdOnResume = false
         }
@@ -217,7 +217,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                     )
                 } else {
                     VpnAnalyticsManager.sendEvent("connect", context = requireContext())
-                    getPrefs().getCityId().let { viewModel.connectVpn(it) }
+                    prefs.getCityId().let { viewModel.connectVpn(it) }
                 }
             }
 
@@ -227,8 +227,8 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                 navController.safeNavigate(R.id.action_vpnMainFragment_to_vpnCountriesFragment)
             }
 
-            binding.countryCode = getPrefs().getCurrentCountryCode()
-            binding.city = getPrefs().getCityName()
+            binding.countryCode = prefs.getCurrentCountryCode()
+            binding.city = prefs.getCityName()
         }
     }
 
@@ -246,9 +246,9 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
             countriesData.observe(viewLifecycleOwner) { countriesData ->
                 val unitedStates = countriesData.data.first { it.name == "USA" }
                 val randomCity = unitedStates.cities.random()
-                getPrefs().setCurrentCityAndCountry(
-                    currentCity = randomCity,
-                    currentCountry = unitedStates
+                prefs.setCurrentCityAndCountry(
+                    city = randomCity,
+                    country = unitedStates
                 )
                 binding.countryCode = unitedStates.country_code
                 binding.city = randomCity.name
@@ -301,9 +301,9 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
             OpenVpnApi.startVpn(
                 requireContext(),
                 config.toString(),
-                getPrefs().getCurrentCountry() + " (" + getPrefs().getCityName() + ")",
-                "android_" + getPrefs().getUUID(),
-                walletId = getPrefs().getPassword()
+                prefs.getCurrentCountry() + " (" + prefs.getCityName() + ")",
+                "android_" + prefs.getUUID(),
+                walletId = prefs.getPassword()
             )
         } catch (e: IOException) {
             e.printStackTrace()
@@ -358,17 +358,17 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                     // The count is read before setSuccessConnectionValue runs below, so "connect3"
                     // is judged on the stored value as it was before this connection. It is sent
                     // at most once because of the isConnect3Sent flag.
-                    if (getPrefs().isConnect3Sent().not() && getPrefs().getSuccessConnectionValue() == 3) {
+                    if (prefs.isConnect3Sent().not() && prefs.getSuccessConnectionValue() == 3) {
                         VpnAnalyticsManager.sendEvent("connect3", context = requireContext())
-                        getPrefs().setIsConnect3Sent()
+                        prefs.setIsConnect3Sent()
                     }
-                    getPrefs().setSuccessConnectionValue()
+                    prefs.setSuccessConnectionValue()
                     vpnStart = true
                     VpnAnalyticsManager.sendEvent("connect_success", context = requireContext())
                     adManager.initialize(
                         context = requireContext(),
-                        isRewardedAd = true,
-                        unityTestAdValue = mainAdManager.remoteConfigManager.getUnityTestAdValue()
+                        needToShowConnectInterstitialAd = true,
+                        isUnityTestAd = mainAdManager.remoteConfigManager.getUnityTestAdValue()
                     ) {
                         adManager.loadAd(AdType.InterstitialAd(ConnectionAdType.CONNECT_AD), requireActivity())
                     }
@@ -409,7 +409,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
 
     private fun status(status: Status) {
         with(binding) {
-            btnConnect.setVpnStatus(status)
+            btnConnect.vpnStatus = status
             when (status) {
                 Status.VPN_CONNECTING -> {
                     progressBar.visibility = View.VISIBLE

@@ -50,7 +50,7 @@ class VpnMainViewModel @Inject constructor(
 
     fun getCountries() {
         // Only the countries load shows the loader; connectVpn runs without it.
-        launchUseCase(showLoader = true) {
+        launchUseCase(needToShowProgressBar = true) {
             // Unit because this use case takes no input.
             getCountriesUseCase.execute(Unit) { result ->
                 when (result) {

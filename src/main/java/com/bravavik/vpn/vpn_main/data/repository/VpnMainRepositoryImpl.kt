@@ -1,0 +1,16 @@
+package com.bravavik.vpn.vpn_main.data.repository
+
+import com.bravavik.vpn.base.Result
+import com.bravavik.vpn.vpn_main.data.repository.datasource.VpnMainDataSource
+import com.bravavik.vpn.vpn_main.domain.VpnMainRepository
+import com.bravavik.vpn.vpn_main.domain.model.ConnectVpnItem
+
+import javax.inject.Inject
+
+class VpnMainRepositoryImpl @Inject constructor(
+    private val vmdataSource: VpnMainDataSource
+) : VpnMainRepository {
+
+    override suspend fun connectVpn(id: Int): Result<ConnectVpnItem> =
+        vmdataSource.connectVpn(id)
+}
