@@ -1,0 +1,160 @@
+package com.bravavik.vpn
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.bravavik.vpn.base.VpnExpertApplication
+import de.blinkt.openvpn.core.OpenVPNService
+import de.blinkt.openvpn.core.OpenVPNThread
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The backend replacement (stubs/backend/server.py), started once on a free loopback port. */
+object Backend {
+    val url: String by lazy {
+        val process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
+            .redirectError(ProcessBuilder.Redirect.INHERIT).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        "http://127.0.0.1:" + process.inputStream.bufferedReader().readLine().substringAfterLast(':')
+    }
+
+    /** POSTs JSON straight to the backend, as another device would; returns the status code. */
+    fun post(path: String, json: String): Int {
+        val connection = URL(url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return connection.responseCode
+    }
+}
+
+/**
+ * The app's way to the backend: passes every request on at once, and holds the answers back while
+ * [hold] is in force, as a slow network would.
+ */
+object Network {
+    @Volatile private var gate = CountDownLatch(0)
+    val url: String by lazy {
+        val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val backendPort = Backend.url.substringAfterLast(':').toInt()
+        Thread {
+            while (true) {
+                val client = server.accept()
+                val backend = Socket(InetAddress.getLoopbackAddress(), backendPort)
+                pump { client.getInputStream().copyTo(backend.getOutputStream()) }
+                pump { gate.await(); backend.getInputStream().copyTo(client.getOutputStream()) }
+            }
+        }.apply { isDaemon = true }.start()
+        "http://127.0.0.1:" + server.localPort
+    }
+
+    private fun pump(block: () -> Unit) =
+        Thread { runCatching(block) }.apply { isDaemon = true }.start()
+
+    fun hold() { gate = CountDownLatch(1) }
+    fun release() = gate.countDown()
+}
+
+/**
+ * Runs the app as a phone would: the manifest's Application, MainActivity, the backend replacement
+ * behind the app's base URL setting, and the remote config read from a file named by its setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app: VpnExpertApplication get() = ApplicationProvider.getApplicationContext()
+    val prefs: SharedPreferences get() = app.getSharedPreferences("VpnExpertPref", Context.MODE_PRIVATE)
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+    private var heldConfig: File? = null
+
+    val navHost: NavHostFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    val nav: NavController get() = navHost.navController
+    val currentFragment: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    @Before
+    fun pointAtBackend() {
+        System.setProperty("vpn.api.url", Network.url + "/vpn/")
+        System.setProperty("vpn.remote.config", "stubs/remote_config.json")
+    }
+
+    @After
+    fun stopTunnel() {
+        releaseConfig("")
+        if (OpenVPNThread.isVPNProcessCreated()) OpenVPNThread.stop()
+        OpenVPNService.setDefaultStatus()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main thread until [done] holds, while the network and the tunnel work. */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Makes the remote config file a pipe that answers only when [releaseConfig] writes it. */
+    fun holdConfig() {
+        val fifo = File.createTempFile("remote_config", ".json").apply { delete() }
+        check(ProcessBuilder("mkfifo", fifo.path).start().waitFor() == 0)
+        System.setProperty("vpn.remote.config", fifo.path)
+        heldConfig = fifo
+    }
+
+    fun releaseConfig(json: String = File("stubs/remote_config.json").readText()) {
+        val fifo = heldConfig ?: return
+        heldConfig = null
+        Thread { fifo.writeText(json); fifo.delete() }.apply { isDaemon = true }.start()
+    }
+
+    /**
+     * Starts the app. The remote config answers after the start screen's auth call, as Firebase's
+     * slower fetch does on a phone, so both results reach the start screen.
+     */
+    fun launch(releaseConfigAfterAuth: Boolean = true): MainActivity {
+        holdConfig()
+        Network.hold()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Network.release()
+        val end = System.currentTimeMillis() + 20_000
+        while (shadowOf(Looper.getMainLooper()).isIdle) {
+            check(System.currentTimeMillis() < end) { "no answer from the backend" }
+            Thread.sleep(10)
+        }
+        if (releaseConfigAfterAuth) {
+            releaseConfig()
+            Thread.sleep(300)
+        }
+        return activity
+    }
+
+    /** Launches and waits for the main screen with its city. */
+    fun launchToMain() {
+        launch()
+        waitFor("main screen with a city") {
+            nav.currentDestination?.id == R.id.vpnMainFragment && currentFragment.view != null
+        }
+    }
+}
