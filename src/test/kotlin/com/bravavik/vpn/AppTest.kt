@@ -1,5 +1,6 @@
 package com.bravavik.vpn
 
+import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
@@ -16,6 +17,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Before
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import com.bravavik.vpn.vpn_main.ui.fragment.VpnMainFragment
 
 /** The backend replacement (stubs/backend/server.py), started once on a free loopback port. */
 object Backend {
@@ -58,8 +62,8 @@ object Network {
             while (true) {
                 val client = server.accept()
                 val backend = Socket(InetAddress.getLoopbackAddress(), backendPort)
-                pump { client.getInputStream().copyTo(backend.getOutputStream()) }
-                pump { gate.await(); backend.getInputStream().copyTo(client.getOutputStream()) }
+                pump { client.getInputStream().copyTo(backend.getOutputStream()); backend.shutdownOutput() }
+                pump { gate.await(); backend.getInputStream().copyTo(client.getOutputStream()); client.close() }
             }
         }.apply { isDaemon = true }.start()
         "http://127.0.0.1:" + server.localPort
@@ -91,6 +95,7 @@ abstract class AppTest {
 
     @Before
     fun pointAtBackend() {
+        if (System.getenv("SHOW_LOG") != null) ShadowLog.stream = System.out
         System.setProperty("vpn.api.url", Network.url + "/vpn/")
         System.setProperty("vpn.remote.config", "stubs/remote_config.json")
     }
@@ -98,6 +103,8 @@ abstract class AppTest {
     @After
     fun stopTunnel() {
         releaseConfig("")
+        // the app leaves the screen, so its receivers are unregistered before the next test
+        if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
         if (OpenVPNThread.isVPNProcessCreated()) OpenVPNThread.stop()
         OpenVPNService.setDefaultStatus()
     }
@@ -108,7 +115,7 @@ abstract class AppTest {
     fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
@@ -133,7 +140,10 @@ abstract class AppTest {
      * Starts the app. The remote config answers after the start screen's auth call, as Firebase's
      * slower fetch does on a phone, so both results reach the start screen.
      */
-    fun launch(releaseConfigAfterAuth: Boolean = true): MainActivity {
+    fun launch(
+        releaseConfigAfterAuth: Boolean = true,
+        config: String = File("stubs/remote_config.json").readText()
+    ): MainActivity {
         holdConfig()
         Network.hold()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -144,17 +154,32 @@ abstract class AppTest {
             Thread.sleep(10)
         }
         if (releaseConfigAfterAuth) {
-            releaseConfig()
+            releaseConfig(config)
             Thread.sleep(300)
         }
         return activity
     }
 
     /** Launches and waits for the main screen with its city. */
-    fun launchToMain() {
-        launch()
+    fun launchToMain(config: String = File("stubs/remote_config.json").readText()): VpnMainFragment {
+        launch(config = config)
         waitFor("main screen with a city") {
-            nav.currentDestination?.id == R.id.vpnMainFragment && currentFragment.view != null
+            nav.currentDestination?.id == R.id.vpnMainFragment && currentFragment.view != null &&
+                (currentFragment as VpnMainFragment).binding.tvCountry.text.isNotEmpty()
         }
+        return currentFragment as VpnMainFragment
     }
+
+    /** Taps connect and grants the VPN permission the app asks for. */
+    fun connect(main: VpnMainFragment) {
+        main.binding.btnConnect.performClick()
+        waitFor("VPN permission asked") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        controller.pause() // the system's consent screen covers the app
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        controller.resume()
+    }
+
+    /** The messages that the analytics stand-ins logged. */
+    fun analytics(tag: String): List<String> = ShadowLog.getLogsForTag(tag).map { it.msg }
 }

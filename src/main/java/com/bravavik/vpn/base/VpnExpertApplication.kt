@@ -1,8 +1,7 @@
 package com.bravavik.vpn.base
 
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
+import android.app.Activity
+import android.os.Bundle
 import com.bravavik.vpn.analytics.VpnAnalyticsManager
 import com.bravavik.vpn.di.DaggerAppComponent
 import com.bravavik.vpn.remote_config.RemoteConfigManager
@@ -27,10 +26,23 @@ class VpnExpertApplication : DaggerApplication() {
     override fun onCreate() {
         super.onCreate()
         VpnAnalyticsManager.initAnalytics(this)
-        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onStop(owner: LifecycleOwner) {
-                needToShowAdOnResume = true
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            private var started = 0
+
+            override fun onActivityStarted(activity: Activity) {
+                started++
             }
+
+            override fun onActivityStopped(activity: Activity) {
+                // No activity of the app is visible any more: it went to the background
+                if (--started == 0) needToShowAdOnResume = true
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
         })
     }
 }

@@ -243,7 +243,9 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                 status(Status.VPN_CONNECTING)
             })
 
-            countriesData.observe(viewLifecycleOwner) { countriesData ->
+            // An Event, so a view made again on return from the countries screen doesn't pick a
+            // new random city over the one chosen there.
+            countriesData.observe(viewLifecycleOwner, EventObserver { countriesData ->
                 val unitedStates = countriesData.data.first { it.name == "USA" }
                 val randomCity = unitedStates.cities.random()
                 prefs.setCurrentCityAndCountry(
@@ -252,7 +254,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                 )
                 binding.countryCode = unitedStates.country_code
                 binding.city = randomCity.name
-            }
+            })
         }
     }
 

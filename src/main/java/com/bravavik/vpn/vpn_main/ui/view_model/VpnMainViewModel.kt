@@ -19,8 +19,8 @@ class VpnMainViewModel @Inject constructor(
     /**
      * Unset until getCountries succeeds; a failure leaves any earlier list in place.
      */
-    private val _countriesData = MutableLiveData<CountriesData>()
-    val countriesData: LiveData<CountriesData>
+    private val _countriesData = MutableLiveData<Event<CountriesData>>()
+    val countriesData: LiveData<Event<CountriesData>>
         get() = _countriesData
 
     private val _connectVpnData = MutableLiveData<Event<ConnectVpnItem>>()
@@ -55,7 +55,7 @@ class VpnMainViewModel @Inject constructor(
             getCountriesUseCase.execute(Unit) { result ->
                 when (result) {
                     is Result.Success -> {
-                        _countriesData.value = result.data
+                        _countriesData.value = Event(result.data)
                     }
                     is Result.ErrorResult -> {
                         // Errors are ignored.
