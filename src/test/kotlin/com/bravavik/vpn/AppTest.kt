@@ -29,9 +29,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import com.bravavik.vpn.vpn_main.ui.fragment.VpnMainFragment
 
-/** The backend replacement (stubs/backend/server.py), started once on a free loopback port. */
+/**
+ * The backend replacement (stubs/backend/server.py): the one that vpn.api.url names when a run
+ * gives it, else one started here on a free loopback port.
+ */
 object Backend {
     val url: String by lazy {
+        System.getProperty("vpn.api.url")?.let { return@lazy it.substringBefore("/vpn/") }
         val process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
             .redirectError(ProcessBuilder.Redirect.INHERIT).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
@@ -175,9 +179,7 @@ abstract class AppTest {
         main.binding.btnConnect.performClick()
         waitFor("VPN permission asked") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(activity).nextStartedActivityForResult
-        controller.pause() // the system's consent screen covers the app
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
-        controller.resume()
     }
 
     /** The messages that the analytics stand-ins logged. */

@@ -17,6 +17,8 @@ import de.blinkt.openvpn.core.OpenVPNThread
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -129,5 +131,23 @@ class ConnectTest : AppTest() {
         assertFalse(OpenVPNThread.isVPNProcessCreated())
         assertEquals(activity.getString(R.string.cannot_connect), ShadowToast.getTextOfLatestToast())
         waitFor("idle state") { main.binding.btnConnect.vpnStatus == Status.VPN_CONNECT }
+    }
+
+    @Test
+    fun refusalsCountToFourThenStartOverAndDisconnectedGoesIdle() {
+        val main = launchToMain()
+        repeat(3) { main.setStatus("CONNECTION_REFUSED") }
+        idle()
+        assertNull(ShadowDialog.getLatestDialog())
+        main.setStatus("CONNECTION_REFUSED")
+        val first = failedDialog()
+        first.dismiss()
+        repeat(3) { main.setStatus("CONNECTION_REFUSED") }
+        idle()
+        assertSame(first, ShadowDialog.getLatestDialog())
+        main.vpnStart = true
+        main.setStatus("DISCONNECTED")
+        assertFalse(main.vpnStart)
+        assertEquals(Status.VPN_CONNECT, main.binding.btnConnect.vpnStatus)
     }
 }

@@ -323,14 +323,15 @@ class RoundButtonWithGlow @JvmOverloads constructor (
     }
 
     internal fun setBodyColor() {
-        bodyColor = when(vpnStatus){
+        bodyColor = ContextCompat.getColor(context, when(vpnStatus){
             Status.VPN_CONNECTING, Status.VPN_CONNECT -> {
                 R.color.connect_body_color
             }
             Status.VPN_CONNECTED, Status.VPN_DISCONNECTING -> {
                 R.color.disconnect_body_color
             }
-        }
+        })
+        bodyPaint.color = bodyColor
     }
 
     internal fun setButtonBackground() {

@@ -1,0 +1,44 @@
+package com.bravavik.vpn
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start: Robolectric plays the phone. The manifest's Application and its launcher
+ * activity start against the backend that vpn.api.url names; the run prints the texts of the screen
+ * the app settles on and writes target/screen.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart : AppTest() {
+
+    @Test
+    fun start() {
+        launch()
+        println("Start screen: " + texts(activity.window.decorView))
+        launchToMainAfterStart()
+        println("Main screen: " + texts(activity.window.decorView))
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: target/screen.png")
+    }
+
+    private fun launchToMainAfterStart() = waitFor("main screen with a city") {
+        currentFragment.view != null && nav.currentDestination?.id == R.id.vpnMainFragment &&
+            (currentFragment as com.bravavik.vpn.vpn_main.ui.fragment.VpnMainFragment).binding.tvCountry.text.isNotEmpty()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
