@@ -20,6 +20,7 @@ import com.bravavik.vpn.vpn_main.ui.Status
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +53,7 @@ class MainScreenTest : AppTest() {
         assertEquals("Unauthorized", error.binding.tvErrorMessage.text.toString())
         error.binding.btnStartOver.performClick()
         assertEquals(R.id.startFragment, nav.currentDestination!!.id)
+        assertNull(nav.previousBackStackEntry)
     }
 
     @Test

@@ -21,8 +21,8 @@ sealed class Result<out T> {
                 get() = message
         }
 
-        data class LocalErrorResponse(val errorMessage: String) : ErrorResult()
+        object LocalErrorResponse : ErrorResult()
 
-        data class UnsecuredErrorResponse(val errorMessage: String) : ErrorResult()
+        object UnsecuredErrorResponse : ErrorResult()
     }
 }
