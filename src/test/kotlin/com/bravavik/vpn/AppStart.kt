@@ -21,18 +21,13 @@ class AppStart : AppTest() {
     fun start() {
         launch()
         println("Start screen: " + texts(activity.window.decorView))
-        launchToMainAfterStart()
+        waitForMain()
         println("Main screen: " + texts(activity.window.decorView))
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/screen.png")
-    }
-
-    private fun launchToMainAfterStart() = waitFor("main screen with a city") {
-        currentFragment.view != null && nav.currentDestination?.id == R.id.vpnMainFragment &&
-            (currentFragment as com.bravavik.vpn.vpn_main.ui.fragment.VpnMainFragment).binding.tvCountry.text.isNotEmpty()
     }
 
     private fun texts(view: View): List<String> = when {

@@ -167,6 +167,10 @@ abstract class AppTest {
     /** Launches and waits for the main screen with its city. */
     fun launchToMain(config: String = File("stubs/remote_config.json").readText()): VpnMainFragment {
         launch(config = config)
+        return waitForMain()
+    }
+
+    fun waitForMain(): VpnMainFragment {
         waitFor("main screen with a city") {
             nav.currentDestination?.id == R.id.vpnMainFragment && currentFragment.view != null &&
                 (currentFragment as VpnMainFragment).binding.tvCountry.text.isNotEmpty()
