@@ -5,8 +5,13 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
+import com.bravavik.vpn.start.ui.fragment.StartFragment
 import java.io.File
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -19,8 +24,14 @@ class AppStart : AppTest() {
 
     @Test
     fun start() {
-        launch()
-        println("Start screen: " + texts(activity.window.decorView))
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        // the start screen is printed as it comes up: on loopback the app may leave it within setup()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is StartFragment) println("Start screen: " + texts(activity.window.decorView))
+            }
+        }, true)
+        controller.setup()
         waitForMain()
         println("Main screen: " + texts(activity.window.decorView))
         val root = activity.window.decorView

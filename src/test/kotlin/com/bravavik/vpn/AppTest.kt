@@ -13,12 +13,8 @@ import de.blinkt.openvpn.core.OpenVPNService
 import de.blinkt.openvpn.core.OpenVPNThread
 import java.io.File
 import java.net.HttpURLConnection
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.Socket
 import java.net.URL
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -54,33 +50,6 @@ object Backend {
 }
 
 /**
- * The app's way to the backend: passes every request on at once, and holds the answers back while
- * [hold] is in force, as a slow network would.
- */
-object Network {
-    @Volatile private var gate = CountDownLatch(0)
-    val url: String by lazy {
-        val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
-        val backendPort = Backend.url.substringAfterLast(':').toInt()
-        Thread {
-            while (true) {
-                val client = server.accept()
-                val backend = Socket(InetAddress.getLoopbackAddress(), backendPort)
-                pump { client.getInputStream().copyTo(backend.getOutputStream()); backend.shutdownOutput() }
-                pump { gate.await(); backend.getInputStream().copyTo(client.getOutputStream()); client.close() }
-            }
-        }.apply { isDaemon = true }.start()
-        "http://127.0.0.1:" + server.localPort
-    }
-
-    private fun pump(block: () -> Unit) =
-        Thread { runCatching(block) }.apply { isDaemon = true }.start()
-
-    fun hold() { gate = CountDownLatch(1) }
-    fun release() = gate.countDown()
-}
-
-/**
  * Runs the app as a phone would: the manifest's Application, MainActivity, the backend replacement
  * behind the app's base URL setting, and the remote config read from a file named by its setting.
  */
@@ -90,7 +59,6 @@ abstract class AppTest {
     val prefs: SharedPreferences get() = app.getSharedPreferences("VpnExpertPref", Context.MODE_PRIVATE)
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
-    private var heldConfig: File? = null
 
     val navHost: NavHostFragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -100,13 +68,12 @@ abstract class AppTest {
     @Before
     fun pointAtBackend() {
         if (System.getenv("SHOW_LOG") != null) ShadowLog.stream = System.out
-        System.setProperty("vpn.api.url", Network.url + "/vpn/")
+        System.setProperty("vpn.api.url", Backend.url + "/vpn/")
         System.setProperty("vpn.remote.config", "stubs/remote_config.json")
     }
 
     @After
     fun stopTunnel() {
-        releaseConfig("")
         // the app leaves the screen, so its receivers are unregistered before the next test
         if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
         if (OpenVPNThread.isVPNProcessCreated()) OpenVPNThread.stop()
@@ -126,47 +93,22 @@ abstract class AppTest {
         }
     }
 
-    /** Makes the remote config file a pipe that answers only when [releaseConfig] writes it. */
-    fun holdConfig() {
-        val fifo = File.createTempFile("remote_config", ".json").apply { delete() }
-        check(ProcessBuilder("mkfifo", fifo.path).start().waitFor() == 0)
-        System.setProperty("vpn.remote.config", fifo.path)
-        heldConfig = fifo
+    /** Writes [json] to a file of its own and names it in the remote config setting. */
+    fun configFile(json: String): File = File.createTempFile("remote_config", ".json").apply {
+        deleteOnExit()
+        writeText(json)
+        System.setProperty("vpn.remote.config", path)
     }
 
-    fun releaseConfig(json: String = File("stubs/remote_config.json").readText()) {
-        val fifo = heldConfig ?: return
-        heldConfig = null
-        Thread { fifo.writeText(json); fifo.delete() }.apply { isDaemon = true }.start()
-    }
-
-    /**
-     * Starts the app. The remote config answers after the start screen's auth call, as Firebase's
-     * slower fetch does on a phone, so both results reach the start screen.
-     */
-    fun launch(
-        releaseConfigAfterAuth: Boolean = true,
-        config: String = File("stubs/remote_config.json").readText()
-    ): MainActivity {
-        holdConfig()
-        Network.hold()
+    /** Starts the app. */
+    fun launch(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        Network.release()
-        val end = System.currentTimeMillis() + 20_000
-        while (shadowOf(Looper.getMainLooper()).isIdle) {
-            check(System.currentTimeMillis() < end) { "no answer from the backend" }
-            Thread.sleep(10)
-        }
-        if (releaseConfigAfterAuth) {
-            releaseConfig(config)
-            Thread.sleep(300)
-        }
         return activity
     }
 
     /** Launches and waits for the main screen with its city. */
-    fun launchToMain(config: String = File("stubs/remote_config.json").readText()): VpnMainFragment {
-        launch(config = config)
+    fun launchToMain(): VpnMainFragment {
+        launch()
         return waitForMain()
     }
 

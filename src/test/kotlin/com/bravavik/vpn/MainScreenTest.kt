@@ -1,7 +1,9 @@
 package com.bravavik.vpn
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyViewHolder
@@ -17,6 +19,7 @@ import com.bravavik.vpn.utils.extensions.setUUID
 import com.bravavik.vpn.utils.getEmojiFlag
 import com.bravavik.vpn.vpn_countries.ui.fragment.VpnCountriesFragment
 import com.bravavik.vpn.vpn_main.ui.Status
+import java.io.File
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,27 +49,34 @@ class MainScreenTest : AppTest() {
         Backend.post("/auth/register", """{"username":"android_$uuid","password":"another","os":"a","device":"b"}""")
         prefs.setUUID(uuid)
         prefs.setFirstLaunch(false)
-        launch(releaseConfigAfterAuth = false)
-        waitFor("error screen") { nav.currentDestination!!.id == R.id.errorFragment && currentFragment.view != null }
+        launch()
+        fun errorScreen(): ErrorFragment {
+            waitFor("error screen") { nav.currentDestination!!.id == R.id.errorFragment && currentFragment.view != null }
+            return currentFragment as ErrorFragment
+        }
+        val error = errorScreen()
         assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast())
-        val error = currentFragment as ErrorFragment
         assertEquals("Unauthorized", error.binding.tvErrorMessage.text.toString())
         error.binding.btnStartOver.performClick()
         assertEquals(R.id.startFragment, nav.currentDestination!!.id)
         assertNull(nav.previousBackStackEntry)
+        // the start screen logs in again and is refused again
+        assertEquals("Unauthorized", errorScreen().binding.tvErrorMessage.text.toString())
     }
 
     @Test
-    fun remoteConfigChoosesUnityAdsWithoutAds() {
-        val main = launchToMain(
-            config = """{"current_ad_network": "{\"networks\":[{\"is_current_ad_network\":true,\"name\":\"UnityAd\"}]}",
-                "show_option": false, "unity_test_ad": true}"""
-        )
+    fun remoteConfigChoosesUnityAdsWithoutAdsAndTakesUpdates() {
+        val config = configFile("""{"current_ad_network": "{\"networks\":[{\"is_current_ad_network\":true,\"name\":\"UnityAd\"}]}",
+                "show_option": false, "unity_test_ad": true}""")
+        val main = launchToMain()
         assertTrue(main.adManager is UnityAdManager)
         connect(main)
         waitFor("connected") { main.binding.btnConnect.vpnStatus == Status.VPN_CONNECTED }
         // show_option false: the connect ad is skipped
         assertFalse(analytics("FirebaseAnalytics").any { it.contains("ad_shown") })
+        // a changed parameter file reaches the app's update listener, which activates it
+        config.writeText(File("stubs/remote_config.json").readText())
+        waitFor("AdMob activated") { app.remoteConfigManager.getAdNetworkString() == "AdMob" }
     }
 
     @Test
@@ -88,6 +98,7 @@ class MainScreenTest : AppTest() {
                 .all { it.findViewById<TextView>(R.id.tv_ping).text.endsWith("ms") }
         }
         val berlin = rows().first { (model(it) as? CityBindingModel_)?.city()?.name == "Berlin" }
+        assertTrue(berlin.findViewById<ImageView>(R.id.iv_signal_strength).drawable is BitmapDrawable)
         rows()[1].performClick()
         waitFor("collapsed") { rows().size == 4 }
 

@@ -21,14 +21,17 @@ class StartTest : AppTest() {
 
     @Test
     fun startBuildsGraphAndShowsToolbarDrawerAndStartScreen() {
+        // no remote config to be had: the start screen stays, though the registration answers
+        System.setProperty("vpn.remote.config", "stubs/no_such_config.json")
         launch()
         assertNotNull(app.remoteConfigManager)
         assertSame(activity.binding.toolbar, activity.findViewById(R.id.toolbar))
         assertNotNull(activity.supportActionBar)
         assertTrue(activity.binding.drawerLayout is DrawerLayout)
+        waitFor("registration stored") { prefs.getToken().isNotEmpty() }
+        idle()
         assertEquals(R.id.startFragment, nav.currentDestination!!.id)
         assertTrue(currentFragment is StartFragment)
-        waitFor("main screen") { nav.currentDestination!!.id == R.id.vpnMainFragment }
     }
 
     @Test

@@ -3,15 +3,18 @@
 // background thread, from the local JSON file named by the JVM system property "vpn.remote.config"
 // (default "stubs/remote_config.json", relative to the working directory). The file is a flat JSON
 // object of parameter -> value. A missing or unreadable file fails the fetch; the values already
-// active stay in use.
+// active stay in use. Real-time updates: once a listener is registered, the file is checked once a
+// second, and a change reaches the listeners on the main thread (see watchParameterFile).
 package com.google.firebase.remoteconfig
 
+import android.os.Handler
+import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.JsonParser
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
 class FirebaseRemoteConfig internal constructor() {
 
@@ -24,10 +27,12 @@ class FirebaseRemoteConfig internal constructor() {
 
     private val updateListeners = CopyOnWriteArrayList<ConfigUpdateListener>()
 
-    /** One daemon thread per fetch, so a fetch blocked on its file (e.g. a named pipe) holds up no other. */
-    private val fetchExecutor = Executor { command ->
-        Thread(command, "RemoteConfigFetch").apply { isDaemon = true }.start()
+    /** One background thread: fetches read the file and activate in the order they were asked for. */
+    private val fetchExecutor = Executors.newSingleThreadExecutor { command ->
+        Thread(command, "RemoteConfigFetch").apply { isDaemon = true }
     }
+
+    private var watcher: Thread? = null
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
         this.settings = settings
@@ -36,12 +41,17 @@ class FirebaseRemoteConfig internal constructor() {
 
     /** Reads the parameter file and activates its values; the task's result is true on success. */
     fun fetchAndActivate(): Task<Boolean> = Tasks.call(fetchExecutor) {
-        values = readParameters(File(System.getProperty(CONFIG_FILE_PROPERTY, DEFAULT_CONFIG_FILE)))
+        values = readParameters(configFile())
         true
     }
 
     fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration {
         updateListeners.add(listener)
+        synchronized(this) {
+            if (watcher == null) {
+                watcher = Thread(::watchParameterFile, "RemoteConfigWatch").apply { isDaemon = true; start() }
+            }
+        }
         return ConfigUpdateListenerRegistration { updateListeners.remove(listener) }
     }
 
@@ -51,9 +61,32 @@ class FirebaseRemoteConfig internal constructor() {
     /** The active value read as a boolean ("true"/"false"), or false when the key is missing. */
     fun getBoolean(key: String): Boolean = values[key]?.trim().equals("true", ignoreCase = true)
 
+    private fun configFile() = File(System.getProperty(CONFIG_FILE_PROPERTY, DEFAULT_CONFIG_FILE))
+
+    /**
+     * The server's real-time channel: when the file's parameters change, the listeners get onUpdate
+     * with the keys whose values differ from the active ones; when it goes missing or unreadable,
+     * onError. Both on the main thread; activating the new values is the listener's part.
+     */
+    private fun watchParameterFile() {
+        val mainThread = Handler(Looper.getMainLooper())
+        var last = runCatching { readParameters(configFile()) }.getOrNull()
+        while (true) {
+            Thread.sleep(1000)
+            val read = runCatching { readParameters(configFile()) }
+            if (read.getOrNull() == last) continue
+            last = read.getOrNull()
+            val error = read.exceptionOrNull() as FirebaseRemoteConfigException?
+            val changed = last?.let { now -> (now.keys + values.keys).filterTo(HashSet()) { now[it] != values[it] } }
+            when {
+                error != null -> mainThread.post { updateListeners.forEach { it.onError(error) } }
+                !changed.isNullOrEmpty() -> mainThread.post { updateListeners.forEach { it.onUpdate(ConfigUpdate(changed)) } }
+            }
+        }
+    }
+
     private fun readParameters(file: File): Map<String, String> {
         try {
-            // A plain blocking read: the file may be a named pipe that is written later.
             val root = JsonParser.parseString(file.readText()).asJsonObject
             val parsed = HashMap<String, String>()
             for ((key, value) in root.entrySet()) {

@@ -73,21 +73,18 @@ class StartFragment: BaseFragment<FragmentStartBinding>(R.layout.fragment_start)
             binding.pbProgress.progress = it
         }
         viewModel.registrationDataItem.observe(viewLifecycleOwner) {
-            navController.safeNavigate(R.id.action_startFragment_to_vpnMainFragment)
             prefs.setRegistrationVpnData(it)
+            openMainScreenWhenReady()
         }
-        // Login success only stores data. On this path, navigation comes from the remote config
-        // observer.
         viewModel.loginDataItem.observe(viewLifecycleOwner) {
             prefs.setLoginVpnData(it)
             Log.d("loginDataItem","setLoginVpnData")
+            openMainScreenWhenReady()
         }
 
-        // Fires on the config result alone, regardless of whether authentication has finished.
+        // A failed fetch leaves the start screen.
         viewModel.remoteConfigFetched.observe(viewLifecycleOwner) {
-            if (it) {
-                navController.safeNavigate(R.id.action_startFragment_to_vpnMainFragment)
-            }
+            openMainScreenWhenReady()
         }
         viewModel.authError.observe(viewLifecycleOwner) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
@@ -98,6 +95,17 @@ class StartFragment: BaseFragment<FragmentStartBinding>(R.layout.fragment_start)
                     "errorText" to it
                 )
             )
+        }
+    }
+
+    /**
+     * Opens the main screen when the later of the two answers arrives: a successful registration or
+     * login, and a fetched remote config.
+     */
+    private fun openMainScreenWhenReady() {
+        val authAnswered = viewModel.registrationDataItem.value != null || viewModel.loginDataItem.value != null
+        if (authAnswered && viewModel.remoteConfigFetched.value == true) {
+            navController.safeNavigate(R.id.action_startFragment_to_vpnMainFragment)
         }
     }
 
