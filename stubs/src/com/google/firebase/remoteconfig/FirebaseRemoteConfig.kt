@@ -64,25 +64,30 @@ class FirebaseRemoteConfig internal constructor() {
     private fun configFile() = File(System.getProperty(CONFIG_FILE_PROPERTY, DEFAULT_CONFIG_FILE))
 
     /**
-     * The server's real-time channel: when the file's parameters change, the listeners get onUpdate
-     * with the keys whose values differ from the active ones; when it goes missing or unreadable,
-     * onError. Both on the main thread; activating the new values is the listener's part.
+     * The server's real-time channel: when the file, or what it holds, changes, the listeners get
+     * onUpdate with the keys whose values differ from the active ones; when it goes missing or
+     * unreadable, onError. Both on the main thread; activating the new values is the listener's part.
      */
     private fun watchParameterFile() {
-        val mainThread = Handler(Looper.getMainLooper())
-        var last = runCatching { readParameters(configFile()) }.getOrNull()
+        var last: Pair<File, Map<String, String>?>? = null
         while (true) {
+            val file = configFile()
+            val read = runCatching { readParameters(file) }
+            val seen = last
+            last = file to read.getOrNull()
+            if (seen != null && seen != last) read.fold(
+                onSuccess = { now ->
+                    val changed = (now.keys + values.keys).filterTo(HashSet()) { now[it] != values[it] }
+                    if (changed.isNotEmpty()) onMainThread { it.onUpdate(ConfigUpdate(changed)) }
+                },
+                onFailure = { error -> onMainThread { it.onError(error as FirebaseRemoteConfigException) } }
+            )
             Thread.sleep(1000)
-            val read = runCatching { readParameters(configFile()) }
-            if (read.getOrNull() == last) continue
-            last = read.getOrNull()
-            val error = read.exceptionOrNull() as FirebaseRemoteConfigException?
-            val changed = last?.let { now -> (now.keys + values.keys).filterTo(HashSet()) { now[it] != values[it] } }
-            when {
-                error != null -> mainThread.post { updateListeners.forEach { it.onError(error) } }
-                !changed.isNullOrEmpty() -> mainThread.post { updateListeners.forEach { it.onUpdate(ConfigUpdate(changed)) } }
-            }
         }
+    }
+
+    private fun onMainThread(call: (ConfigUpdateListener) -> Unit) {
+        Handler(Looper.getMainLooper()).post { updateListeners.forEach(call) }
     }
 
     private fun readParameters(file: File): Map<String, String> {
