@@ -1,6 +1,7 @@
-// Stand-in for the Unity Ads SDK's UnityAds: no ad service is reached here; initialize and load always
+// Stand-in for the Unity Ads SDK's UnityAds: no ad service is reached here; initialize and load
 // succeed, and show "shows and closes at once" (onUnityAdsShowStart then onUnityAdsShowComplete with
-// COMPLETED). Every callback is posted on the main thread.
+// COMPLETED). Every callback is posted on the main thread. The setting vpn.ads.fail makes every load
+// fail ("load": NO_FILL) or every show fail ("show").
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -29,13 +30,17 @@ public final class UnityAds {
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
-        if (listener != null) {
+        if (listener != null && "load".equals(System.getProperty("vpn.ads.fail"))) {
+            post(() -> listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No fill"));
+        } else if (listener != null) {
             post(() -> listener.onUnityAdsAdLoaded(placementId));
         }
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
-        if (listener != null) {
+        if (listener != null && "show".equals(System.getProperty("vpn.ads.fail"))) {
+            post(() -> listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.INTERNAL_ERROR, "The ad could not be shown"));
+        } else if (listener != null) {
             post(() -> listener.onUnityAdsShowStart(placementId));
             post(() -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
         }

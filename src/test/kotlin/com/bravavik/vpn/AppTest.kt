@@ -70,6 +70,7 @@ abstract class AppTest {
         if (System.getenv("SHOW_LOG") != null) ShadowLog.stream = System.out
         System.setProperty("vpn.api.url", Backend.url + "/vpn/")
         System.setProperty("vpn.remote.config", "stubs/remote_config.json")
+        System.clearProperty("vpn.ads.fail")
     }
 
     @After

@@ -27,21 +27,27 @@ import org.robolectric.shadows.ShadowToast
 
 class ConnectTest : AppTest() {
 
+    private fun infoDialog(main: VpnMainFragment) =
+        main.childFragmentManager.findFragmentByTag("VpnConnectInfoDialog") as VpnConnectInfoDialog?
+
     private fun connected(main: VpnMainFragment): VpnConnectInfoDialog {
         connect(main)
         waitFor("connected state and its dialog") {
-            main.binding.btnConnect.vpnStatus == Status.VPN_CONNECTED &&
-                navHost.childFragmentManager.findFragmentByTag("VpnConnectInfoDialog")?.view != null
+            main.binding.btnConnect.vpnStatus == Status.VPN_CONNECTED && infoDialog(main)?.view != null
         }
-        return navHost.childFragmentManager.findFragmentByTag("VpnConnectInfoDialog") as VpnConnectInfoDialog
+        return infoDialog(main)!!
     }
 
     private fun events(tag: String, event: String) = analytics(tag).count { it.contains(event) }
 
     @Test
     fun connectShowsAdThenConnectedStateAndInfoDialogWithTraffic() {
-        val main = launchToMain()
-        val dialog = connected(main)
+        connected(launchToMain())
+        // turned (or restored) while the dialog shows: it comes back over the main screen
+        controller.recreate()
+        val main = currentFragment as VpnMainFragment
+        waitFor("dialog restored") { infoDialog(main)?.view != null }
+        val dialog = infoDialog(main)!!
         assertEquals("CONNECTED", OpenVPNService.getStatus())
         for (event in listOf("connect", "connect_success", "ad_shown")) {
             assertTrue(event, events("FirebaseAnalytics", event) > 0 && events("AppsFlyer", event) > 0)
@@ -76,6 +82,28 @@ class ConnectTest : AppTest() {
         assertTrue(events("AppsFlyer", "disconnect") > 0)
         assertTrue(events("FirebaseAnalytics", "ad_shown") > adsBefore)
     }
+
+    /** Connects and disconnects while every ad of [network] fails to load, then to show. */
+    private fun connectAndDisconnectWhileAdsFail(network: String) {
+        configFile("""{"current_ad_network": "{\"networks\":[{\"is_current_ad_network\":true,\"name\":\"$network\"}]}",
+            "show_option": true, "unity_test_ad": true}""")
+        val main = launchToMain()
+        for (failure in listOf("load", "show")) {
+            System.setProperty("vpn.ads.fail", failure)
+            connected(main)
+            Thread.sleep(2000) // the button takes one tap in two seconds
+            main.binding.btnConnect.performClick()
+            waitFor("idle state") { main.binding.btnConnect.vpnStatus == Status.VPN_CONNECT && !main.vpnStart }
+            assertFalse(OpenVPNThread.isVPNProcessCreated())
+            Thread.sleep(2000)
+        }
+    }
+
+    @Test
+    fun adMobAdThatFailsStillLetsConnectAndDisconnect() = connectAndDisconnectWhileAdsFail("AdMob")
+
+    @Test
+    fun unityAdThatFailsStillLetsConnectAndDisconnect() = connectAndDisconnectWhileAdsFail("UnityAd")
 
     @Test
     fun returningWhileConnectedShowsConnectAdOnce() {

@@ -11,10 +11,12 @@ import com.bravavik.vpn.ad.UnityAdManager
 import com.bravavik.vpn.error_screen.ErrorFragment
 import com.bravavik.vpn.privacy_policy.ui.PrivacyPolicyFragment
 import com.bravavik.vpn.utils.extensions.getCityId
+import com.bravavik.vpn.utils.extensions.getCityIp
 import com.bravavik.vpn.utils.extensions.getCityName
 import com.bravavik.vpn.utils.extensions.getCurrentCountry
 import com.bravavik.vpn.utils.extensions.getCurrentCountryCode
 import com.bravavik.vpn.utils.extensions.setFirstLaunch
+import com.bravavik.vpn.utils.extensions.setToken
 import com.bravavik.vpn.utils.extensions.setUUID
 import com.bravavik.vpn.utils.getEmojiFlag
 import com.bravavik.vpn.vpn_countries.ui.fragment.VpnCountriesFragment
@@ -108,9 +110,16 @@ class MainScreenTest : AppTest() {
         waitFor("main screen") { nav.currentDestination!!.id == R.id.vpnMainFragment && currentFragment.view != null }
         assertEquals(201, prefs.getCityId())
         assertEquals("DE", prefs.getCurrentCountryCode())
+        assertEquals("127.0.0.21", prefs.getCityIp()) // its address, not its ping
         val back = currentFragment as com.bravavik.vpn.vpn_main.ui.fragment.VpnMainFragment
         assertEquals("Berlin", back.binding.tvCountry.text.toString())
         assertTrue(berlin.findViewById<TextView>(R.id.tv_ping).text.isNotEmpty())
+
+        // the stored token has gone stale: the countries request is refused, and the screen says so
+        prefs.setToken("stale")
+        Thread.sleep(2000) // the country button takes one tap in two seconds
+        back.binding.tvCountry.performClick()
+        waitFor("refusal shown") { ShadowToast.getTextOfLatestToast() == "Unauthorized" }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.bravavik.vpn
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -27,6 +29,7 @@ import com.bravavik.vpn.utils.extensions.getCurrentCountryCode
 import com.bravavik.vpn.utils.extensions.getSignalStrengthIcon
 import com.bravavik.vpn.utils.extensions.getSuccessConnectionValue
 import com.bravavik.vpn.utils.extensions.isConnect3Sent
+import com.bravavik.vpn.utils.extensions.ping
 import com.bravavik.vpn.utils.extensions.setCurrentCityAndCountry
 import com.bravavik.vpn.utils.extensions.setIsConnect3Sent
 import com.bravavik.vpn.utils.extensions.setSuccessConnectionValue
@@ -34,6 +37,8 @@ import com.bravavik.vpn.utils.getEmojiFlag
 import com.bravavik.vpn.vpn_countries.domain.model.City
 import com.bravavik.vpn.vpn_countries.domain.model.Country
 import com.bravavik.vpn.vpn_countries.ui.controller.CountriesController
+import com.bravavik.vpn.vpn_main.ui.Status
+import com.bravavik.vpn.vpn_main.ui.custom_view.RoundButtonWithGlow
 import java.io.File
 import java.net.SocketTimeoutException
 import javax.inject.Provider
@@ -49,6 +54,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -160,7 +166,7 @@ class RulesTest {
     }
 
     @Test
-    fun pingPicksTheSignalIconByBandAndANullPingShowsZero() {
+    fun pingPicksTheSignalIconByBandAndANullOrFailedPingShowsZero() {
         val bands = listOf(
             1 to R.drawable.ic_signal_strength_4, 150 to R.drawable.ic_signal_strength_4,
             151 to R.drawable.ic_signal_strength_3, 250 to R.drawable.ic_signal_strength_3,
@@ -173,6 +179,29 @@ class RulesTest {
         assertEquals("0ms", text.text.toString())
         setPingMs(text, "12.5ms")
         assertEquals("12.5ms", text.text.toString())
+        // a host that does not resolve gives no time, and its city's ping counts as 0
+        val failed = ping("no-such-host.invalid")
+        assertEquals("", failed)
+        val controller = CountriesController()
+            .apply { countries = listOf(Country("Japan", "JP", 4, 0, listOf(City(402, "Osaka", "x", 0, failed)))) }
+        idle()
+        (controller.adapter.copyOfModels[0] as CountryBindingModel_).onExpandClicked().onClick(View(context))
+        idle()
+        assertEquals(0, (controller.adapter.copyOfModels[1] as CityBindingModel_).pingInt())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun connectButtonBodyTakesTheColourOfItsStatus() {
+        val button = RoundButtonWithGlow(context).apply { layout(0, 0, 260, 260) }
+        fun bodyColour(status: Status): Int {
+            button.vpnStatus = status
+            val bitmap = Bitmap.createBitmap(260, 260, Bitmap.Config.ARGB_8888)
+            button.draw(Canvas(bitmap))
+            return bitmap.getPixel(130, 60) // inside the ring, above the text
+        }
+        assertEquals(context.getColor(R.color.disconnect_body_color), bodyColour(Status.VPN_CONNECTED))
+        assertEquals(context.getColor(R.color.connect_body_color), bodyColour(Status.VPN_CONNECT))
     }
 
     @Test

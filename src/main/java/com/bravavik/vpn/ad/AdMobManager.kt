@@ -12,6 +12,7 @@ import com.bravavik.vpn.R
 import com.bravavik.vpn.analytics.VpnAnalyticsManager
 import com.bravavik.vpn.base.Event
 import com.bravavik.vpn.remote_config.RemoteConfigManager
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -102,19 +103,20 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
         get() = _adClosed
 
     /**
-     * Sets up the ad IDs for the connect, disconnect and banner ads and builds a request
+     * Sets up the ad IDs for the connect, disconnect and banner ads and applies a request
      * configuration with the test device.
      *
      * @param context The context to use for ad mob manager.
      */
     fun initManager(context: Context) {
         getAdsIds(context)
-        RequestConfiguration.Builder()
+        MobileAds.setRequestConfiguration(RequestConfiguration.Builder()
             .setTestDeviceIds(
                 listOf(
                     "7E83B54D7FF6360AE0270365C3AABD8C"
                 )
             )
+            .build())
     }
 
     /**
@@ -128,8 +130,8 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
      * of an activity; in that case [adClosed] is not set.
      */
     fun loadAndShowDisconnectInterstitialAd(activity: Activity?, onResume: Boolean = false) {
-        // When no ad is needed, adClosed is still emitted at once so the caller's flow continues.
-        // A null activity or a failed load emits nothing.
+        // When no ad is needed, adClosed is still emitted at once so the caller's flow continues;
+        // so it is when the ad fails to load or to show. A null activity emits nothing.
         if (remoteConfigManager.needToShowAd()) {
             val adRequest = AdRequest.Builder().build()
             activity?.let {
@@ -140,6 +142,9 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                     object : InterstitialAdLoadCallback() {
                         override fun onAdFailedToLoad(p0: LoadAdError) {
                             Log.d("AdManager", "Interstitial ad failed to load with " + p0.message)
+                            if (!onResume) {
+                                _adClosed.value = Event(ConnectionAdType.DISCONNECT_AD)
+                            }
                         }
 
                         override fun onAdLoaded(p0: InterstitialAd) {
@@ -153,6 +158,12 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                                     if (!onResume) {
                                         _adClosed.value =
                                             Event(ConnectionAdType.DISCONNECT_AD)
+                                    }
+                                }
+
+                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                    if (!onResume) {
+                                        _adClosed.value = Event(ConnectionAdType.DISCONNECT_AD)
                                     }
                                 }
                             }
@@ -197,6 +208,9 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                     object : InterstitialAdLoadCallback() {
                         override fun onAdFailedToLoad(p0: LoadAdError) {
                             Log.d("AdManager", "Interstitial ad failed to load with " + p0.message)
+                            if (!onResume) {
+                                _adClosed.value = Event(ConnectionAdType.CONNECT_AD)
+                            }
                         }
 
                         override fun onAdLoaded(p0: InterstitialAd) {
@@ -208,6 +222,12 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                                     if (!onResume) {
                                         _adClosed.value =
                                             Event(ConnectionAdType.CONNECT_AD)
+                                    }
+                                }
+
+                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                    if (!onResume) {
+                                        _adClosed.value = Event(ConnectionAdType.CONNECT_AD)
                                     }
                                 }
                             }

@@ -146,9 +146,9 @@ class UnityAdManager(var remoteConfigManager: RemoteConfigManager) : AdManager,
     }
 
     /**
-     * Loads the interstitial placement and shows it as soon as it loads. When it finishes,
-     * adClosed gets DISCONNECT_AD unless onResume is set. The remote config check runs on every
-     * call, so a change takes effect on the next load.
+     * Loads the interstitial placement and shows it as soon as it loads. When it finishes, or
+     * fails to load or show, adClosed gets DISCONNECT_AD unless onResume is set. The remote
+     * config check runs on every call, so a change takes effect on the next load.
      */
     fun loadAndShowDisconnectInterstitialAd(activity: Activity, onResume: Boolean = false) {
         if (remoteConfigManager.needToShowAd()) {
@@ -171,6 +171,9 @@ class UnityAdManager(var remoteConfigManager: RemoteConfigManager) : AdManager,
                                         TAG,
                                         "onUnityAdsShowFailure for placementId: $placementId with\nerror: $error\nmessage: $message"
                                     )
+                                    if (!onResume) {
+                                        _adClosed.value = Event(ConnectionAdType.DISCONNECT_AD)
+                                    }
                                 }
 
                                 override fun onUnityAdsShowStart(placementId: String?) {
@@ -212,6 +215,9 @@ class UnityAdManager(var remoteConfigManager: RemoteConfigManager) : AdManager,
                             TAG,
                             "onUnityAdsFailedToLoad for placementId: $placementId with\nerror: $error\nmessage: $message"
                         )
+                        if (!onResume) {
+                            _adClosed.value = Event(ConnectionAdType.DISCONNECT_AD)
+                        }
                     }
 
                 })
@@ -245,6 +251,9 @@ class UnityAdManager(var remoteConfigManager: RemoteConfigManager) : AdManager,
                                         TAG,
                                         "onUnityAdsShowFailure for placementId: $placementId with\nerror: $error\nmessage: $message"
                                     )
+                                    if (!onResume) {
+                                        _adClosed.value = Event(ConnectionAdType.CONNECT_AD)
+                                    }
                                 }
 
                                 override fun onUnityAdsShowStart(placementId: String?) {
@@ -284,6 +293,9 @@ class UnityAdManager(var remoteConfigManager: RemoteConfigManager) : AdManager,
                             TAG,
                             "onUnityAdsFailedToLoad for placementId: $placementId with\nerror: $error\nmessage: $message"
                         )
+                        if (!onResume) {
+                            _adClosed.value = Event(ConnectionAdType.CONNECT_AD)
+                        }
                     }
 
                 })

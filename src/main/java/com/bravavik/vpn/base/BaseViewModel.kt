@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
 
-    private val _error = MutableLiveData<String>()
+    protected val _error = MutableLiveData<String>()
     val error: LiveData<String>
         get() = _error
 
@@ -28,9 +28,11 @@ open class BaseViewModel : ViewModel() {
             _loading.value = Event(needToShowProgressBar)
             block()
         } catch (e: Exception) {
-            // Unreachable-host errors are logged but not shown to the user.
-            if (e !is UnknownHostException) _error.value = e.localizedMessage
-            Log.e(javaClass.name, e.localizedMessage)
+            // Unreachable-host errors are logged but not shown to the user. An exception without a
+            // message is reported by its name.
+            val message = e.localizedMessage ?: e.toString()
+            if (e !is UnknownHostException) _error.value = message
+            Log.e(javaClass.name, message)
         } finally {
             // Runs after failure or cancellation too, so the spinner is always cleared.
             _loading.value = Event(false)

@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's MobileAds: no ad service is reached here; initialization
-// completes at once (callback posted on the main thread, no adapters).
+// completes at once (callback posted on the main thread, no adapters); the request configuration
+// given is kept.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,7 +15,13 @@ import java.util.Map;
 
 public final class MobileAds {
 
+    private static volatile RequestConfiguration requestConfiguration;
+
     private MobileAds() {
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {

@@ -3,7 +3,6 @@ package com.bravavik.vpn.utils.extensions
 import android.util.Log
 import com.bravavik.vpn.R
 import java.io.BufferedReader
-import java.io.IOException
 import java.io.InputStreamReader
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +19,9 @@ val loggingExceptionHandler = CoroutineExceptionHandler { context, throwable ->
 val coroutineScope = CoroutineScope(Dispatchers.Main) + loggingExceptionHandler
 
 /**
- * Returns "0ms" for a null url and "" on IOException. Otherwise returns the text after "time="
- * with spaces removed, e.g. "time=12.3 ms" gives "12.3ms".
+ * Returns "0ms" for a null url and "" when ping fails or prints no time (e.g. a host that does not
+ * resolve). Otherwise returns the text after "time=" with spaces removed, e.g. "time=12.3 ms" gives
+ * "12.3ms".
  */
 fun ping(url: String?): String {
     var ping = ""
@@ -42,6 +42,7 @@ fun ping(url: String?): String {
             stringBuffer.append(buf, 0, redCount)
         }
         bufferedReader.close()
+        process.destroy()
         val array = stringBuffer.toString().split("\n".toRegex()).toTypedArray()
         // The reply line carries "time="; without it fall back to the summary line.
         time = if (array[1].isNotEmpty()) {
@@ -50,7 +51,7 @@ fun ping(url: String?): String {
             array[3]?.substringAfter("time ") ?: ""
         }
         ping = time
-    } catch (e: IOException) {
+    } catch (e: Exception) {
         e.printStackTrace()
     }
     return ping.replace(" ", "")

@@ -122,8 +122,8 @@ fun SharedPreferences.setScreen(screen: Int) {
     editor.commit()
 }
 
-fun SharedPreferences.getScreen(): String =
-    this.getString(SCREEN, String.EMPTY) ?: ""
+fun SharedPreferences.getScreen(): Int =
+    this.getInt(SCREEN, 0)
 
 /**
  * A null value clears the key, and the getter then returns the empty string.

@@ -29,9 +29,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * Dialog showing live traffic figures and a close countdown, with a banner ad loaded through the
- * given fragment's ad manager.
+ * ad manager of the main fragment that shows it as its child.
  */
-class VpnConnectInfoDialog(private val vpnMainFragment: VpnMainFragment): DialogFragment() {
+class VpnConnectInfoDialog : DialogFragment() {
+
+    private val vpnMainFragment get() = requireParentFragment() as VpnMainFragment
 
     lateinit var binding: DialogVpnConnectInfoBinding
     private val sharedViewModel: SharedViewModel by activityViewModels()

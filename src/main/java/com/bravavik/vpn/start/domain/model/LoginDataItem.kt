@@ -2,17 +2,18 @@ package com.bravavik.vpn.start.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
 
 data class LoginDataItem(
         val token: String,
-        val tariffId: String,
+        @SerializedName("tariff_id") val tariffId: String,
         val screen: Int,
-        val paidUntil: String,
+        @SerializedName("paid_until") val paidUntil: String,
         val ca: String,
         val cert: String,
         val key: String,
-        val tlsCrypt: String
+        @SerializedName("tls-crypt") val tlsCrypt: String
 ) : Parcelable {
 
         /**

@@ -2,6 +2,7 @@ package com.bravavik.vpn.start.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
 
 data class RegistrationDataItem(
@@ -9,7 +10,7 @@ data class RegistrationDataItem(
         val ca: String,
         val cert: String,
         val key: String,
-        val tlsCrypt: String,
+        @SerializedName("tls-crypt") val tlsCrypt: String,
         val screen: Int
 ) : Parcelable {
 

@@ -55,10 +55,6 @@ class StartFragment: BaseFragment<FragmentStartBinding>(R.layout.fragment_start)
                 val registrationData = RegistrationRequestParams(username, password, os, device)
                 viewModel.registerUser(registrationData)
 
-                // Cleared once the request is sent, not on success, so every later launch takes
-                // the login path.
-                prefs.setFirstLaunch(false)
-
             } else {
                 val username = "android_" + uuid
                 val password = prefs.getPassword()
@@ -74,6 +70,9 @@ class StartFragment: BaseFragment<FragmentStartBinding>(R.layout.fragment_start)
         }
         viewModel.registrationDataItem.observe(viewLifecycleOwner) {
             prefs.setRegistrationVpnData(it)
+            // Cleared once the registration is stored, so every later launch takes the login path
+            // and a failed registration is sent again.
+            prefs.setFirstLaunch(false)
             openMainScreenWhenReady()
         }
         viewModel.loginDataItem.observe(viewLifecycleOwner) {

@@ -56,6 +56,16 @@ class StartViewModel @Inject constructor(
           // Two steps here as well, so a failure advances progress as far as a success does.
           updateProgress()
           updateProgress()
+          when (result) {
+            is Result.ErrorResult.SocketTimeoutErrorResponse -> {
+              _authError.value = result.errorDetailedMessage
+            }
+            is Result.ErrorResult.NetworkErrorResponse -> {
+              _authError.value = result.errorMessage
+            }
+            is Result.ErrorResult.LocalErrorResponse -> {}
+            is Result.ErrorResult.UnsecuredErrorResponse -> {}
+          }
         }
       }
     }

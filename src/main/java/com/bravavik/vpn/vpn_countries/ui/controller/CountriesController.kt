@@ -53,10 +53,10 @@ class CountriesController : EpoxyController() {
                                 id(city.id.toString())
                                 city(city)
                                 isChosen(city.id == chosenCityId)
-                                // For example, "42.7ms" gives 42 and null gives 0. A value with
-                                // other text before "ms" makes toFloat throw.
+                                // For example, "42.7ms" gives 42, and null or a failed ping's
+                                // "" gives 0.
                                 pingInt(
-                                    city.pingMs?.substringBefore("ms")?.toFloat()?.toInt() ?: 0
+                                    city.pingMs?.substringBefore("ms")?.toFloatOrNull()?.toInt() ?: 0
                                 )
                                 onCityClick { _ ->
                                     listener(ModelViewEvent.CityClickEvent(city, country.country_code, country.name))

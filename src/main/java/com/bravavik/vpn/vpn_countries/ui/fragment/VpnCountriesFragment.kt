@@ -59,6 +59,9 @@ class VpnCountriesFragment : BaseFragment<FragmentVpnCountriesBinding>(R.layout.
             loading.observe(viewLifecycleOwner, EventObserver { isLoading ->
                 binding.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
             })
+            error.observe(viewLifecycleOwner) {
+                showToastMessage(it)
+            }
         }
     }
 

@@ -36,6 +36,13 @@ class VpnCountriesViewModel @Inject constructor(
                         // arrive there.
                         _countriesData.value = it.data
                     }
+                    // The screen shows the message of a failed request.
+                    is Result.ErrorResult.NetworkErrorResponse -> {
+                        _error.value = it.errorMessage
+                    }
+                    is Result.ErrorResult.SocketTimeoutErrorResponse -> {
+                        _error.value = it.errorDetailedMessage
+                    }
                     is Result.ErrorResult -> {
                     }
                 }

@@ -200,11 +200,11 @@ class RoundButtonWithGlow @JvmOverloads constructor (
             Shader.TileMode.MIRROR
         )
 
-        // CLAMP keeps everything beyond the 100 px gradient radius at the transparent end colour.
-        glowingPaint.shader = RadialGradient(centerRingX, centerBlurRingY, 100f, GLOW_COLOR_10P_ALPHA, GLOW_COLOR_20P_ALPHA, Shader.TileMode.CLAMP)
-
         centerRingX = w / 2f
         centerBlurRingY = h / 2f
+
+        // CLAMP keeps everything beyond the 100 px gradient radius at the transparent end colour.
+        glowingPaint.shader = RadialGradient(centerRingX, centerBlurRingY, 100f, GLOW_COLOR_10P_ALPHA, GLOW_COLOR_20P_ALPHA, Shader.TileMode.CLAMP)
         centerShadowLayerRingY = centerBlurRingY
         // BLUR_MULTIPLIER.toInt() is 2. Example: h = 600 px with ringRadius = 180 px gives 600 -
         // (300 - 180) / 2 = 540.
@@ -226,8 +226,6 @@ class RoundButtonWithGlow @JvmOverloads constructor (
         blurRadiusPx = convertDpToPixel(BLUR_RADIUS, context)
         primaryTextSize = convertSpToPixel(primaryTextSize, context)
         secondaryTextSize = convertSpToPixel(secondaryTextSize, context)
-        secondaryTextMarginTop = convertDpToPixel(secondaryTextMarginTop, context)
-        iconMarginTop = convertDpToPixel(iconMarginTop, context)
 
         initBlurPainting()
     }

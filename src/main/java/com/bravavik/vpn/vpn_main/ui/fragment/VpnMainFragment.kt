@@ -183,7 +183,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                 ConnectionAdType.CONNECT_AD -> {
                     vpnStart = true
                     status(Status.VPN_CONNECTED)
-                    VpnConnectInfoDialog(this).show(parentFragmentManager, "VpnConnectInfoDialog")
+                    VpnConnectInfoDialog().show(childFragmentManager, "VpnConnectInfoDialog")
                     val app = requireActivity().application as VpnExpertApplication
                     app.needToShowAdOnResume = false
                 }
@@ -255,6 +255,9 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                 binding.countryCode = unitedStates.country_code
                 binding.city = randomCity.name
             })
+            error.observe(viewLifecycleOwner) {
+                showToastMessage(it)
+            }
         }
     }
 
@@ -298,6 +301,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
             }
             config.append(str)
             bufferedReader.readLine()
+            bufferedReader.close()
             // The profile name reads as country and city, e.g. "Germany (Berlin)". The user name
             // is "android_" followed by the stored UUID.
             OpenVpnApi.startVpn(

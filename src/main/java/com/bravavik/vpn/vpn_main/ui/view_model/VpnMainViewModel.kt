@@ -57,8 +57,14 @@ class VpnMainViewModel @Inject constructor(
                     is Result.Success -> {
                         _countriesData.value = Event(result.data)
                     }
+                    // The screen shows the message of a failed request.
+                    is Result.ErrorResult.NetworkErrorResponse -> {
+                        _error.value = result.errorMessage
+                    }
+                    is Result.ErrorResult.SocketTimeoutErrorResponse -> {
+                        _error.value = result.errorDetailedMessage
+                    }
                     is Result.ErrorResult -> {
-                        // Errors are ignored.
                     }
                 }
             }

@@ -21,9 +21,9 @@ class AuthDataSourceImpl @Inject constructor(
         return execute {
             val body = authApi.registerUser(registrationRequestParams).bodyOrError()
             val gson = GsonBuilder().create()
-            // Round-trips the response through JSON to copy fields by name into the domain type; a
-            // field absent from the response can come back null despite the non-null Kotlin
-            // declaration.
+            // Round-trips the response through JSON to copy fields by their serialized names into
+            // the domain type; a field absent from the response can come back null despite the
+            // non-null Kotlin declaration.
             gson.fromJson(gson.toJson(body), RegistrationDataItem::class.java)
         }
     }
