@@ -130,8 +130,8 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
      * of an activity; in that case [adClosed] is not set.
      */
     fun loadAndShowDisconnectInterstitialAd(activity: Activity?, onResume: Boolean = false) {
-        // When no ad is needed, adClosed is still emitted at once so the caller's flow continues;
-        // so it is when the ad fails to load or to show. A null activity emits nothing.
+        // When no ad is needed, or the ad fails to load or to show, adClosed is still emitted so
+        // the caller's flow continues. A null activity emits nothing.
         if (remoteConfigManager.needToShowAd()) {
             val adRequest = AdRequest.Builder().build()
             activity?.let {
