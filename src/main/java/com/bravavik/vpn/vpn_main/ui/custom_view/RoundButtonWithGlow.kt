@@ -23,6 +23,12 @@ import com.bravavik.vpn.vpn_main.ui.Status
 
 import kotlin.properties.Delegates
 
+/**
+ * Powers of two, so both styles can be or-ed together: 1 or 2 = 3.
+ */
+private const val TEXT_STYLE_BOLD = 1
+private const val TEXT_STYLE_ITALIC = 2
+
 class RoundButtonWithGlow @JvmOverloads constructor (
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
@@ -372,10 +378,10 @@ class RoundButtonWithGlow @JvmOverloads constructor (
         // Only 1 and 2 are mapped. Any other value, including the attribute default
         // Typeface.BOLD_ITALIC (3), gives NORMAL.
         val primaryPaintTypefaceStyle = when (buttonPrimaryTextStyle) {
-            1 -> {
+            TEXT_STYLE_BOLD -> {
                 Typeface.BOLD
             }
-            2 -> {
+            TEXT_STYLE_ITALIC -> {
                 Typeface.ITALIC
             }
             else -> {
@@ -385,10 +391,10 @@ class RoundButtonWithGlow @JvmOverloads constructor (
         val primaryTextTypeface = Typeface.create(Typeface.DEFAULT, primaryPaintTypefaceStyle)
 
         val secondaryPaintTypefaceStyle = when (buttonSecondaryTextStyle) {
-            1 -> {
+            TEXT_STYLE_BOLD -> {
                 Typeface.BOLD
             }
-            2 -> {
+            TEXT_STYLE_ITALIC -> {
                 Typeface.ITALIC
             }
             else -> {

@@ -1,1 +1,0 @@
-package com.bravavik.vpn.remote_config
