@@ -95,7 +95,7 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
     override fun onInitializationComplete(p0: InitializationStatus) {
         val statusMap = p0.getAdapterStatusMap()
         for (entry in statusMap.entries) {
-            Log.d("AdMobManager", entry.toString())
+            Log.d(TAG, entry.toString())
         }
     }
 
@@ -170,7 +170,7 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
 
                             // The analytics event is sent on load, right before the ad is shown.
                             VpnAnalyticsManager.sendEvent(
-                                "ad_shown", context = it
+                                VpnAnalyticsManager.AD_SHOWN, context = it
                             )
 
                             p0.show(it)
@@ -233,7 +233,7 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                             }
 
                             VpnAnalyticsManager.sendEvent(
-                                "ad_shown", context = it
+                                VpnAnalyticsManager.AD_SHOWN, context = it
                             )
                             p0.show(it)
                         }
@@ -267,7 +267,7 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                     // Inside the listener, this is the AdListener, so the view's context is
                     // reached through the labelled receiver.
                     VpnAnalyticsManager.sendEvent(
-                        "ad_shown", context = this@loadBannerAd.context
+                        VpnAnalyticsManager.AD_SHOWN, context = this@loadBannerAd.context
                     )
                 }
             }

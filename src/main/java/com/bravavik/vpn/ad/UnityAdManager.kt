@@ -180,7 +180,7 @@ class UnityAdManager(var remoteConfigManager: RemoteConfigManager) : AdManager,
                                     Log.d(TAG, "onUnityAdsShowStart for placementId: $placementId")
                                     // "ad_shown" is sent when the ad starts, so it still counts an
                                     // ad the user leaves before it completes.
-                                    VpnAnalyticsManager.sendEvent("ad_shown", context = activity)
+                                    VpnAnalyticsManager.sendEvent(VpnAnalyticsManager.AD_SHOWN, context = activity)
                                 }
 
                                 override fun onUnityAdsShowClick(placementId: String?) {
@@ -258,7 +258,7 @@ class UnityAdManager(var remoteConfigManager: RemoteConfigManager) : AdManager,
 
                                 override fun onUnityAdsShowStart(placementId: String?) {
                                     Log.d(TAG, "onUnityAdsShowStart for placementId: $placementId")
-                                    VpnAnalyticsManager.sendEvent("ad_shown", context = activity)
+                                    VpnAnalyticsManager.sendEvent(VpnAnalyticsManager.AD_SHOWN, context = activity)
                                 }
 
                                 override fun onUnityAdsShowClick(placementId: String?) {

@@ -1,6 +1,7 @@
 package com.bravavik.vpn.remote_config
 
 import android.util.Log
+import com.bravavik.vpn.ad.MainAdManager
 import com.bravavik.vpn.ad.Networks
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
@@ -87,7 +88,7 @@ class RemoteConfigManager @Inject constructor() {
     }
 
     fun needToShowAd(): Boolean {
-        return Firebase.remoteConfig.getBoolean("show_option")
+        return Firebase.remoteConfig.getBoolean(MainAdManager.NEED_TO_SHOW_AD)
     }
 
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.bravavik.vpn.ad.AdType
 import com.bravavik.vpn.ad.ConnectionAdType
+import com.bravavik.vpn.ad.MainAdManager
 import com.bravavik.vpn.databinding.DialogVpnConnectInfoBinding
 import com.bravavik.vpn.utils.extensions.EMPTY
 import com.bravavik.vpn.utils.extensions.getCityIp
@@ -133,10 +134,10 @@ class VpnConnectInfoDialog : DialogFragment() {
                 adType = AdType.BannerAd(connectionAdType = ConnectionAdType.CONNECT_AD),
                 activity = requireActivity(),
                 adView = when(vpnMainFragment.mainAdManager.remoteConfigManager.getAdNetworkString()){
-                    "AdMob" -> adMobBannerAd.apply {
+                    MainAdManager.AD_MOB -> adMobBannerAd.apply {
                         visibility = View.VISIBLE
                     }
-                    "UnityAd" ->
+                    MainAdManager.UNITY_AD ->
                         unityAdBannerAd.apply {
                             visibility = View.VISIBLE
                         }

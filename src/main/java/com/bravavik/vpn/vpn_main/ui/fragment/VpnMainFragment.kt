@@ -43,6 +43,7 @@ import com.bravavik.vpn.utils.extensions.setCurrentCityAndCountry
 import com.bravavik.vpn.utils.extensions.setIsConnect3Sent
 import com.bravavik.vpn.utils.extensions.setSuccessConnectionValue
 import com.bravavik.vpn.utils.getEmojiFlag
+import com.bravavik.vpn.vpn_countries.ui.fragment.VpnCountriesFragment
 import com.bravavik.vpn.vpn_main.ui.Status
 import com.bravavik.vpn.vpn_main.ui.VpnConnectInfoDialog
 import com.bravavik.vpn.vpn_main.ui.view_model.SharedViewModel
@@ -133,10 +134,10 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
 
         VpnStatus.initLogCache(requireActivity().cacheDir)
         isServiceRunning()
-        setFragmentResultListener("CITY_KEY") { requestKey: String, bundle: Bundle ->
-            binding.tvCountry.text = bundle.getString("CITY_NAME_KEY")
+        setFragmentResultListener(VpnCountriesFragment.CITY_KEY) { requestKey: String, bundle: Bundle ->
+            binding.tvCountry.text = bundle.getString(VpnCountriesFragment.CITY_NAME_KEY)
             // A missing country code becomes an empty string before the flag is built.
-            binding.tvFlag.text = getEmojiFlag(bundle.getString("COUNTRY_CODE_KEY").orEmpty())
+            binding.tvFlag.text = getEmojiFlag(bundle.getString(VpnCountriesFragment.COUNTRY_CODE_KEY).orEmpty())
         }
     }
 
@@ -208,7 +209,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                 // vpnStart is true after CONNECTED, or after the connect ad closes, and false
                 // after DISCONNECTED.
                 if (vpnStart) {
-                    VpnAnalyticsManager.sendEvent("disconnect", context = requireContext())
+                    VpnAnalyticsManager.sendEvent(VpnAnalyticsManager.DISCONNECT, context = requireContext())
                     pulsator.stop()
                     status(Status.VPN_DISCONNECTING)
                     adManager.loadAd(
@@ -216,7 +217,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                         requireActivity()
                     )
                 } else {
-                    VpnAnalyticsManager.sendEvent("connect", context = requireContext())
+                    VpnAnalyticsManager.sendEvent(VpnAnalyticsManager.CONNECT, context = requireContext())
                     prefs.getCityId().let { viewModel.connectVpn(it) }
                 }
             }
@@ -365,12 +366,12 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                     // is judged on the stored value as it was before this connection. It is sent
                     // at most once because of the isConnect3Sent flag.
                     if (prefs.isConnect3Sent().not() && prefs.getSuccessConnectionValue() == 3) {
-                        VpnAnalyticsManager.sendEvent("connect3", context = requireContext())
+                        VpnAnalyticsManager.sendEvent(VpnAnalyticsManager.CONNECT3, context = requireContext())
                         prefs.setIsConnect3Sent()
                     }
                     prefs.setSuccessConnectionValue()
                     vpnStart = true
-                    VpnAnalyticsManager.sendEvent("connect_success", context = requireContext())
+                    VpnAnalyticsManager.sendEvent(VpnAnalyticsManager.CONNECT_SUCCESS, context = requireContext())
                     adManager.initialize(
                         context = requireContext(),
                         needToShowConnectInterstitialAd = true,
