@@ -263,7 +263,7 @@ public final class DaggerAppComponent {
       };
       // The auth chain is unmemoized. Each StartViewModel built gets its own data source and
       // repository, while the two use cases inside one view model share neither.
-      this.authDataSourceImplProvider = AuthDataSourceImpl_Factory.create(appComponentImpl.provideNewsServiceProvider);
+      this.authDataSourceImplProvider = AuthDataSourceImpl_Factory.create(appComponentImpl.provideAuthServiceProvider);
       this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create((Provider) authDataSourceImplProvider);
       this.registerUserUseCaseProvider = RegisterUserUseCase_Factory.create((Provider) authRepositoryImplProvider);
       this.loginUserUseCaseProvider = LoginUserUseCase_Factory.create((Provider) authRepositoryImplProvider);
@@ -581,9 +581,9 @@ public final class DaggerAppComponent {
 
     private Provider<GsonConverterFactory> provideGsonConverterProvider;
 
-    private Provider<Retrofit> provideBreakingNewsRetrofitProvider;
+    private Provider<Retrofit> provideVpnRetrofitProvider;
 
-    private Provider<AuthApi> provideNewsServiceProvider;
+    private Provider<AuthApi> provideAuthServiceProvider;
 
     private Provider<VpnMainApi> provideVpnMainServiceProvider;
 
@@ -645,12 +645,12 @@ public final class DaggerAppComponent {
       this.provideGsonConverterProvider = DoubleCheck.provider(NetworkModule_ProvideGsonConverterFactory.create(networkModuleParam, provideGsonProvider));
       // One Retrofit instance backs all three API interfaces below, and through it one
       // OkHttpClient and one converter.
-      this.provideBreakingNewsRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideBreakingNewsRetrofitFactory.create(networkModuleParam, provideHttpClientProvider, provideGsonConverterProvider));
+      this.provideVpnRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideVpnRetrofitFactory.create(networkModuleParam, provideHttpClientProvider, provideGsonConverterProvider));
       // All three services are built from the same Retrofit provider. They differ only in which
       // ServiceModule method creates them.
-      this.provideNewsServiceProvider = DoubleCheck.provider(ServiceModule_ProvideNewsServiceFactory.create(serviceModuleParam, provideBreakingNewsRetrofitProvider));
-      this.provideVpnMainServiceProvider = DoubleCheck.provider(ServiceModule_ProvideVpnMainServiceFactory.create(serviceModuleParam, provideBreakingNewsRetrofitProvider));
-      this.provideCountriesServiceProvider = DoubleCheck.provider(ServiceModule_ProvideCountriesServiceFactory.create(serviceModuleParam, provideBreakingNewsRetrofitProvider));
+      this.provideAuthServiceProvider = DoubleCheck.provider(ServiceModule_ProvideAuthServiceFactory.create(serviceModuleParam, provideVpnRetrofitProvider));
+      this.provideVpnMainServiceProvider = DoubleCheck.provider(ServiceModule_ProvideVpnMainServiceFactory.create(serviceModuleParam, provideVpnRetrofitProvider));
+      this.provideCountriesServiceProvider = DoubleCheck.provider(ServiceModule_ProvideCountriesServiceFactory.create(serviceModuleParam, provideVpnRetrofitProvider));
     }
 
     @Override

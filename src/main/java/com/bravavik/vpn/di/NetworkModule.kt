@@ -32,7 +32,7 @@ class NetworkModule {
     @Singleton
     @Provides
     @Named("dnb-vpn-api")
-    fun provideBreakingNewsRetrofit(
+    fun provideVpnRetrofit(
         @Named("dnb-vpn-client") httpClient: OkHttpClient,
         gsonConverter: GsonConverterFactory
     ): Retrofit {

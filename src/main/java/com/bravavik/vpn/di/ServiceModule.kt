@@ -24,7 +24,7 @@ class ServiceModule {
      */
     @Singleton
     @Provides
-    fun provideNewsService(@Named("dnb-vpn-api") retrofit: Retrofit): AuthApi =
+    fun provideAuthService(@Named("dnb-vpn-api") retrofit: Retrofit): AuthApi =
         retrofit.create(AuthApi::class.java)
 
     @Singleton

@@ -14,14 +14,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds Retrofit through NetworkModule from an OkHttpClient and a GsonConverterFactory, both
  * supplied by providers.
  */
-public final class NetworkModule_ProvideBreakingNewsRetrofitFactory implements Factory<Retrofit> {
+public final class NetworkModule_ProvideVpnRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<GsonConverterFactory> gsonConverterProvider;
 
-  public NetworkModule_ProvideBreakingNewsRetrofitFactory(NetworkModule module,
+  public NetworkModule_ProvideVpnRetrofitFactory(NetworkModule module,
       Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {
     this.module = module;
@@ -32,18 +32,18 @@ public final class NetworkModule_ProvideBreakingNewsRetrofitFactory implements F
   @Override
   public Retrofit get() {
     // Both dependencies are resolved on every get(), in this order, before the module method runs.
-    return provideBreakingNewsRetrofit(module, httpClientProvider.get(), gsonConverterProvider.get());
+    return provideVpnRetrofit(module, httpClientProvider.get(), gsonConverterProvider.get());
   }
 
-  public static NetworkModule_ProvideBreakingNewsRetrofitFactory create(NetworkModule module,
+  public static NetworkModule_ProvideVpnRetrofitFactory create(NetworkModule module,
       Provider<OkHttpClient> httpClientProvider,
       Provider<GsonConverterFactory> gsonConverterProvider) {
-    return new NetworkModule_ProvideBreakingNewsRetrofitFactory(module, httpClientProvider, gsonConverterProvider);
+    return new NetworkModule_ProvideVpnRetrofitFactory(module, httpClientProvider, gsonConverterProvider);
   }
 
-  public static Retrofit provideBreakingNewsRetrofit(NetworkModule instance,
+  public static Retrofit provideVpnRetrofit(NetworkModule instance,
       OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
     // A null Retrofit from the module throws here.
-    return Preconditions.checkNotNullFromProvides(instance.provideBreakingNewsRetrofit(httpClient, gsonConverterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideVpnRetrofit(httpClient, gsonConverterFactory));
   }
 }

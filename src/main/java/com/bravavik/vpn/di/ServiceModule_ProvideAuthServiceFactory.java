@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the AuthApi from ServiceModule.provideNewsService. Nothing is cached here, so every
+ * Supplies the AuthApi from ServiceModule.provideAuthService. Nothing is cached here, so every
  * get() reads the Retrofit provider and calls the module method again.
  */
-public final class ServiceModule_ProvideNewsServiceFactory implements Factory<AuthApi> {
+public final class ServiceModule_ProvideAuthServiceFactory implements Factory<AuthApi> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ServiceModule_ProvideNewsServiceFactory(ServiceModule module,
+  public ServiceModule_ProvideAuthServiceFactory(ServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -26,16 +26,16 @@ public final class ServiceModule_ProvideNewsServiceFactory implements Factory<Au
 
   @Override
   public AuthApi get() {
-    return provideNewsService(module, retrofitProvider.get());
+    return provideAuthService(module, retrofitProvider.get());
   }
 
-  public static ServiceModule_ProvideNewsServiceFactory create(ServiceModule module,
+  public static ServiceModule_ProvideAuthServiceFactory create(ServiceModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new ServiceModule_ProvideNewsServiceFactory(module, retrofitProvider);
+    return new ServiceModule_ProvideAuthServiceFactory(module, retrofitProvider);
   }
 
-  public static AuthApi provideNewsService(ServiceModule instance, Retrofit retrofit) {
+  public static AuthApi provideAuthService(ServiceModule instance, Retrofit retrofit) {
     // A null from the module method throws NullPointerException here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideNewsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthService(retrofit));
   }
 }
