@@ -16,11 +16,11 @@ object OpenVpnApi {
 
     /**
      * Starts the VPN process for [config] (stopping any previous one). Throws RemoteException when the
-     * config has no usable "remote" line. [name] is only logged; [walletId] (the password) is unused.
+     * config has no usable "remote" line. [name] is only logged; [password] is unused.
      */
     @JvmStatic
     @Throws(RemoteException::class)
-    fun startVpn(context: Context, config: String, name: String, userName: String, walletId: String) {
+    fun startVpn(context: Context, config: String, name: String, userName: String, password: String) {
         val remote = config.lineSequence()
             .map { it.trim().split(Regex("\\s+")) }
             .firstOrNull { it[0] == "remote" }

@@ -92,8 +92,8 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
         TODO("Not yet implemented")
     }
 
-    override fun onInitializationComplete(p0: InitializationStatus) {
-        val statusMap = p0.getAdapterStatusMap()
+    override fun onInitializationComplete(initializationStatus: InitializationStatus) {
+        val statusMap = initializationStatus.getAdapterStatusMap()
         for (entry in statusMap.entries) {
             Log.d(TAG, entry.toString())
         }
@@ -140,19 +140,19 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                     disconnectInterstitialAdId,
                     adRequest,
                     object : InterstitialAdLoadCallback() {
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            Log.d("AdManager", "Interstitial ad failed to load with " + p0.message)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                            Log.d("AdManager", "Interstitial ad failed to load with " + loadAdError.message)
                             if (!onResume) {
                                 _adClosed.value = Event(ConnectionAdType.DISCONNECT_AD)
                             }
                         }
 
-                        override fun onAdLoaded(p0: InterstitialAd) {
+                        override fun onAdLoaded(interstitialAd: InterstitialAd) {
                             Log.d("AdManager", "Interstitial Ad was loaded")
 
                             // The dismissal callback is set before show() so the close is always
                             // caught and reported.
-                            p0.fullScreenContentCallback = object : FullScreenContentCallback() {
+                            interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent()
                                     if (!onResume) {
@@ -161,7 +161,7 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                                     }
                                 }
 
-                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     if (!onResume) {
                                         _adClosed.value = Event(ConnectionAdType.DISCONNECT_AD)
                                     }
@@ -173,7 +173,7 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                                 VpnAnalyticsManager.AD_SHOWN, context = it
                             )
 
-                            p0.show(it)
+                            interstitialAd.show(it)
                         }
                     })
 
@@ -206,17 +206,17 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                     connectInterstitialAdId,
                     adRequest,
                     object : InterstitialAdLoadCallback() {
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            Log.d("AdManager", "Interstitial ad failed to load with " + p0.message)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                            Log.d("AdManager", "Interstitial ad failed to load with " + loadAdError.message)
                             if (!onResume) {
                                 _adClosed.value = Event(ConnectionAdType.CONNECT_AD)
                             }
                         }
 
-                        override fun onAdLoaded(p0: InterstitialAd) {
+                        override fun onAdLoaded(interstitialAd: InterstitialAd) {
                             Log.d("AdManager", "Interstitial Ad was loaded")
 
-                            p0.fullScreenContentCallback = object : FullScreenContentCallback() {
+                            interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent()
                                     if (!onResume) {
@@ -225,7 +225,7 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                                     }
                                 }
 
-                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     if (!onResume) {
                                         _adClosed.value = Event(ConnectionAdType.CONNECT_AD)
                                     }
@@ -235,7 +235,7 @@ class AdMobManager(var remoteConfigManager: RemoteConfigManager) : AdManager, On
                             VpnAnalyticsManager.sendEvent(
                                 VpnAnalyticsManager.AD_SHOWN, context = it
                             )
-                            p0.show(it)
+                            interstitialAd.show(it)
                         }
                     })
 

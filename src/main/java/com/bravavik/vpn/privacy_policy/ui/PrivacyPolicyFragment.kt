@@ -19,11 +19,11 @@ class PrivacyPolicyFragment :
 
     override val viewModel: PrivacyPolicyViewModel by viewModels { viewModelFactory }
 
-    private var pp = String.EMPTY
+    private var privacyPolicy = String.EMPTY
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.pp = requireActivity().assets.open(PRIVACY_POLICY_FILENAME).bufferedReader().use {
+        this.privacyPolicy = requireActivity().assets.open(PRIVACY_POLICY_FILENAME).bufferedReader().use {
             it.readText()
         }
         bindViews()

@@ -36,10 +36,10 @@ fun ping(url: String?): String {
         val bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
         val stringBuffer = StringBuffer()
         val buf = CharArray(4096)
-        var redCount = 0
+        var readCount = 0
         // Reads until end of stream, which waits for ping to close its output.
-        while (bufferedReader.read(buf).also { redCount = it } > 0) {
-            stringBuffer.append(buf, 0, redCount)
+        while (bufferedReader.read(buf).also { readCount = it } > 0) {
+            stringBuffer.append(buf, 0, readCount)
         }
         bufferedReader.close()
         process.destroy()

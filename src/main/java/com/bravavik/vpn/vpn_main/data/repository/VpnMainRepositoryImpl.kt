@@ -8,9 +8,9 @@ import com.bravavik.vpn.vpn_main.domain.model.ConnectVpnItem
 import javax.inject.Inject
 
 class VpnMainRepositoryImpl @Inject constructor(
-    private val vmdataSource: VpnMainDataSource
+    private val vpnMainDataSource: VpnMainDataSource
 ) : VpnMainRepository {
 
     override suspend fun connectVpn(id: Int): Result<ConnectVpnItem> =
-        vmdataSource.connectVpn(id)
+        vpnMainDataSource.connectVpn(id)
 }

@@ -27,7 +27,7 @@ public final class VpnMainRepositoryImpl_Factory implements Factory<VpnMainRepos
   /**
    * Static path for callers that already hold the data source, skipping the provider.
    */
-  public static VpnMainRepositoryImpl newInstance(VpnMainDataSource vmdataSource) {
-    return new VpnMainRepositoryImpl(vmdataSource);
+  public static VpnMainRepositoryImpl newInstance(VpnMainDataSource vpnMainDataSource) {
+    return new VpnMainRepositoryImpl(vpnMainDataSource);
   }
 }

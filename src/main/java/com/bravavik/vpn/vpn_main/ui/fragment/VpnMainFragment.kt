@@ -310,7 +310,7 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
                 config.toString(),
                 prefs.getCurrentCountry() + " (" + prefs.getCityName() + ")",
                 "android_" + prefs.getUUID(),
-                walletId = prefs.getPassword()
+                password = prefs.getPassword()
             )
         } catch (e: IOException) {
             e.printStackTrace()
