@@ -26,7 +26,6 @@ val coroutineScope = CoroutineScope(Dispatchers.Main) + loggingExceptionHandler
 fun ping(url: String?): String {
     var ping = ""
     try {
-        val time: String
         if (url == null) {
             return "0ms"
         }
@@ -45,12 +44,11 @@ fun ping(url: String?): String {
         process.destroy()
         val array = stringBuffer.toString().split("\n".toRegex()).toTypedArray()
         // The reply line carries "time="; without it fall back to the summary line.
-        time = if (array[1].isNotEmpty()) {
+        ping = if (array[1].isNotEmpty()) {
             array[1].split("time=".toRegex()).toTypedArray()[1]
         } else {
-            array[3]?.substringAfter("time ") ?: ""
+            array[3].substringAfter("time ")
         }
-        ping = time
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -155,8 +155,7 @@ class VpnConnectInfoDialog : DialogFragment() {
     private fun setDialogMargins(left: Int, top: Int, right: Int, bottom: Int) {
         // With no dialog window nothing is sized. This runs in onStart because the window only
         // exists once the dialog is built.
-        val window = dialog?.window
-        window?.let {
+        dialog?.window?.let {
             // For example, a 1080 px wide screen gives 1026 px.
             val width = (resources.displayMetrics.widthPixels * 0.95).toInt()
             val height = (resources.displayMetrics.heightPixels * 0.95).toInt()
@@ -175,8 +174,7 @@ class VpnConnectInfoDialog : DialogFragment() {
         progressAnimator.duration = 500
 
         progressAnimator.addUpdateListener { valueAnimator ->
-            val intValue = valueAnimator.animatedValue as Int
-            binding.closeProgress = intValue
+            binding.closeProgress = valueAnimator.animatedValue as Int
         }
 
         progressAnimator.start()

@@ -203,8 +203,6 @@ class VpnMainFragment : BaseFragment<FragmentVpnMainBinding>(R.layout.fragment_v
 
     private fun bindViews() {
         with(binding) {
-            val textInput = tvSecureYourConnect.text
-
             onConnectClick = SingleClickListener {
                 // vpnStart is true after CONNECTED, or after the connect ad closes, and false
                 // after DISCONNECTED.
